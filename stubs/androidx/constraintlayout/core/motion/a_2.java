@@ -1,0 +1,16 @@
+// Stand-in for an R8-merged helper class: string building for storage paths.
+package androidx.constraintlayout.core.motion;
+
+import android.os.Environment;
+
+public class a_2 {
+
+    /**
+     * Appends the external storage directory and the suffix.
+     */
+    public static String h(StringBuilder sb, String suffix) {
+        sb.append(Environment.getExternalStorageDirectory());
+        sb.append(suffix);
+        return sb.toString();
+    }
+}
