@@ -52,9 +52,9 @@ import java.io.FileWriter;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import helpers.AdConfig;
-import helpers.AdHelper;
-import helpers.Permissions;
+import utils.AdConfig;
+import utils.AdHelper;
+import utils.Permissions;
 
 import interfaces.FileSelectionCallback;
 
@@ -163,7 +163,7 @@ public class ExtractTextActivity extends BaseActivity
         ShimmerFrameLayout mShimmerViewContainer = bannerContainer.findViewById(R.id.shimmer_container_300);
         LinearLayout addSmall = findViewById(R.id.linear_ad);
         adLoader.loadNativeAd(R.layout.admob_ad_layout_300dp, activity, bannerContainer,
-                addSmall, new NativeAdListener(), adConfig.getValue("native_big"));
+                addSmall, new NativeAdListener(), adConfig.getAdUnitId("native_big"));
 
 
         selectPdfButton.setOnClickListener(new View.OnClickListener() {
@@ -220,10 +220,10 @@ public class ExtractTextActivity extends BaseActivity
                 return;
             } else {
                 // From here selectedName holds the prefixed label, not the bare file name. The
-                // button text puts the prefix in front of sg.c.b's result.
+                // button shows that label.
                 selectedName = getResources().getString(R.string.pdf_selected) + selectedName;
                 extractButton.setEnabled(true);
-                selectPdfButton.setText(getString(R.string.pdf_selected) + sg.c.b(selectedName));
+                selectPdfButton.setText(selectedName);
             }
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -344,8 +344,8 @@ public class ExtractTextActivity extends BaseActivity
                         builder.content(R.string.overwrite_message);
                         builder.positiveText(android.R.string.ok);
                         LoadingDialog.DialogBuilder confirmBuilder = builder.negativeText(android.R.string.cancel);
-                        confirmBuilder.onPositive = new OverwriteConfirmListener(this, filename);
-                        confirmBuilder.onNegative = new OverwriteCancelListener(this);
+                        confirmBuilder.onPositive = new OverwriteConfirmListener(ExtractTextActivity.this, filename);
+                        confirmBuilder.onNegative = new OverwriteCancelListener(ExtractTextActivity.this);
                         confirmBuilder.show();
                     } else {
                         saveTextFile(ExtractTextActivity.this, filename);
@@ -411,7 +411,7 @@ public class ExtractTextActivity extends BaseActivity
                 writer.close();
                 Snackbar snackbar = Snackbar.h(activity.activity.findViewById(android.R.id.content),
                         R.string.snackbar_txtExtracted);
-                snackbar.setAction(R.string.snackbar_viewAction, new androidx.navigation.ui.d_2(1,
+                snackbar.j(R.string.snackbar_viewAction, new androidx.navigation.ui.d_2(1,
                         activity, filepath));
                 snackbar.l();
                 // The reset runs one second later, after the success snackbar is shown.

@@ -1,6 +1,6 @@
 package infinite.smart.pdfcreator.activities;
 
-import helpers.AdHelper;
+import utils.AdHelper;
 
 /**
  * Both callbacks are empty, so the ad outcome never changes this screen.
