@@ -107,6 +107,13 @@ public class PreviewActivity extends BaseActivity implements ToolListAdapter.Too
         recyclerView.setAdapter(adapter);
     }
 
+    @Override
+    public void onToolClicked(int position) {
+        Intent intent = new Intent(this, RearrangeImages.class);
+        intent.putStringArrayListExtra("preview_images", previewImages);
+        startActivityForResult(intent, 1);
+    }
+
     /**
      * Only a RESULT_OK result for request code 1 is handled; every other combination is ignored.
      */
