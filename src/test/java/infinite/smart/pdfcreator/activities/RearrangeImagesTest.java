@@ -46,13 +46,19 @@ public class RearrangeImagesTest {
     }
 
     @Test
-    public void backReturnsTheList() {
-        RearrangeImages activity = start("/b.jpg", "/a.jpg");
-        activity.onBackPressed();
-        assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals(Arrays.asList("/b.jpg", "/a.jpg"),
-                shadowOf(activity).getResultIntent().getStringArrayListExtra("result"));
+    public void backAndUpReturnTheList() {
+        for (boolean up : new boolean[] {false, true}) {
+            RearrangeImages activity = start("/b.jpg", "/a.jpg");
+            if (up) {
+                shadowOf(activity).clickMenuItem(android.R.id.home);
+            } else {
+                activity.onBackPressed();
+            }
+            assertTrue(activity.isFinishing());
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+            assertEquals(Arrays.asList("/b.jpg", "/a.jpg"),
+                    shadowOf(activity).getResultIntent().getStringArrayListExtra("result"));
+        }
     }
 
     @Test
