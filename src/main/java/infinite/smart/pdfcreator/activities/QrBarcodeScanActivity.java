@@ -27,7 +27,7 @@ import com.journeyapps.barcodescanner.CaptureActivity;
 
 import d.g_2;
 
-import pdf.FileHelper;
+import utils.FileHelper;
 import pdf.PdfCreator;
 import pdf.PdfSettings;
 

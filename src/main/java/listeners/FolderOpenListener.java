@@ -1,0 +1,34 @@
+package listeners;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import java.io.File;
+
+import pdf.PdfCreator;
+
+/**
+ * Opens the folder the PDFs are saved in, in whatever app shows folders.
+ */
+public class FolderOpenListener implements View.OnClickListener {
+
+    private final Activity activity;
+
+    public FolderOpenListener(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.fromFile(new File(PdfCreator.getPdfFolder(activity))), "resource/folder");
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+}
