@@ -8,7 +8,7 @@ import android.view.View;
 
 import java.io.File;
 
-import pdf.PdfCreator;
+import utils.FileHelper;
 
 /**
  * Opens the folder the PDFs are saved in, in whatever app shows folders.
@@ -24,7 +24,8 @@ public class FolderOpenListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(new File(PdfCreator.getPdfFolder(activity))), "resource/folder");
+        File folder = new File(FileHelper.getStorageLocation(activity) + "/PDFfiles");
+        intent.setDataAndType(Uri.fromFile(folder), "resource/folder");
         try {
             activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {

@@ -1,10 +1,6 @@
 package pdf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.os.Build;
-import android.os.Environment;
-import android.preference.PreferenceManager;
 
 import com.itextpdf.text.DocumentException;
 
@@ -26,9 +22,10 @@ import java.util.List;
 
 import infinite.smart.pdfcreator.R;
 import options.PdfOptions;
+import utils.FileHelper;
 
 /**
- * Makes a PDF holding the text of a text file, written with pdfbox into the PDF folder.
+ * Makes a PDF holding the text of a text file, written with pdfbox into "<storage location>/PDFfiles".
  */
 public class PdfCreator {
 
@@ -42,20 +39,8 @@ public class PdfCreator {
     }
 
     /**
-     * The folder PDFs are saved in: the "storage_location" preference (by default PDFEditor in Documents from
-     * Android 11 on, in external storage before) plus "/PDFfiles".
-     */
-    public static String getPdfFolder(Context context) {
-        String defaultLocation = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
-                ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
-                : Environment.getExternalStorageDirectory()) + "/PDFEditor";
-        return PreferenceManager.getDefaultSharedPreferences(context).getString("storage_location", defaultLocation)
-                + "/PDFfiles";
-    }
-
-    /**
-     * Writes "<PDF folder>/<file name>.pdf". The text is word-wrapped inside the margins, a page holds as many lines
-     * as fit, and characters the font cannot show become "?". Only ".txt" input is supported.
+     * Writes "<storage location>/PDFfiles/<file name>.pdf". The text is word-wrapped inside the margins, a page
+     * holds as many lines as fit, and characters the font cannot show become "?". Only ".txt" input is supported.
      */
     public void create(PdfOptions o, String fileExtension) throws DocumentException, IOException {
         if (!".txt".equals(fileExtension)) {
@@ -71,7 +56,7 @@ public class PdfCreator {
         for (String paragraph : text.split("\r?\n", -1)) {
             wrap(printable(font, paragraph), font, o.fontSize, size.getWidth() - 2 * MARGIN, lines);
         }
-        File folder = new File(getPdfFolder(activity));
+        File folder = new File(FileHelper.getStorageLocation(activity) + "/PDFfiles");
         folder.mkdirs();
         try (PDDocument document = new PDDocument()) {
             float leading = 1.2f * o.fontSize;

@@ -1,4 +1,4 @@
-// Stand-in for zxing-android-embedded's camera scanner screen (no camera here: it opens and returns RESULT_CANCELED on back).
+// Stand-in for zxing-android-embedded's camera scanner screen (no camera here; back returns RESULT_CANCELED).
 package com.journeyapps.barcodescanner;
 
 import android.app.Activity;

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -29,6 +30,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import infinite.smart.pdfcreator.R;
 
@@ -83,6 +86,23 @@ public class QrBarcodeScanActivityTest {
         assertFalse(folder.exists());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void longTextRunsOverPagesAndUnknownCharactersBecomeQuestionMarks() throws Exception {
+        StringBuilder text = new StringBuilder("\u4e2d\n");
+        for (int i = 0; i < 1500; i++) {
+            text.append(" word").append(i);
+        }
+        text.append(" ").append("x".repeat(300));
+        File txt = new File(activity.getCacheDir(), "long.txt");
+        Files.write(txt.toPath(), text.toString().getBytes(StandardCharsets.UTF_8));
+        activity.createPdf(Uri.fromFile(txt), "long");
+        try (PDDocument document = Loader.loadPDF(new File(folder, "long.pdf"))) {
+            assertTrue(document.getNumberOfPages() > 1);
+            assertEquals(("?" + text.substring(1)).replaceAll("\\s", ""),
+                    new PDFTextStripper().getText(document).replaceAll("\\s", ""));
+        }
     }
 
     /** Taps a card and returns the scanner intent it started with request code 49374. */
