@@ -1,0 +1,17 @@
+// Stands in for the spreadsheet engine's image format.
+package com.aspose.cells;
+
+/**
+ * An image format by type code (see tq0.e).
+ */
+public class ht0 {
+    public int type;
+
+    public ht0(int type) {
+        this.type = type;
+    }
+
+    public int g() {
+        return type;
+    }
+}
