@@ -33,6 +33,12 @@ public class LibraryExample {
 
     /** com.google.android.gms.internal.ads.r50 */
     static void r50() throws Exception {
+        com.aspose.cells.h7_2 shape = new com.aspose.cells.h7_2();
+        shape.a = new com.aspose.cells.u2_2(2, new com.aspose.cells.e8_2(new com.aspose.cells.nm(4, 4)));
+        shape.b_3 = new com.aspose.cells.i4_2(1, null);
+        com.aspose.cells.ai0 writer = new com.aspose.cells.ai0();
+        new com.google.android.gms.internal.ads.r50(writer, shape, new com.aspose.cells.vu0()).r();
+        System.out.println(writer);
     }
 
     /** sheet.export.CsvSheetExporter */

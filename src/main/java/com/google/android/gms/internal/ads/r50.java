@@ -571,9 +571,9 @@ public final class r50 {
                continue;
             }
 
-            // Gamma (23) and invGamma (24) take no value and are written as empty elements. Every
+            // Gamma (23) to inv (27) take no value and are written as empty elements. Every
             // other transform carries its value as val.
-            if (transform.a == 23 || transform.a == 24) {
+            if (transform.a >= 23) {
                writer.m("a:".concat(name), null);
             } else {
                p(writer, name, com.aspose.cells.ot.O0(transform.b));
@@ -1052,7 +1052,7 @@ public final class r50 {
                continue;
             }
 
-            if (transform.a == 23 || transform.a == 24) {
+            if (transform.a >= 23) {
                writer.m("a:".concat(name), null);
             } else {
                p(writer, name, com.aspose.cells.ot.O0(transform.b));
@@ -1683,7 +1683,7 @@ public final class r50 {
          }
 
          double fadeDirection = reflection.h;
-         if (fadeDirection != 0.0) {
+         if (fadeDirection != 5400000.0) {
             writer.c("fadeDir", formatting.DoubleFormat.toText(fadeDirection));
          }
 
@@ -1970,10 +1970,10 @@ public final class r50 {
 
    // Writes line, fill, effects and 3-D settings.
    public final void t() {
-      // Unlike r(), a:ln is written before the fill here, and the raw XML in g is not appended.
-      u();
+      // Unlike r(), the raw XML in g is not appended.
       Object shapeData = b;
       b(((com.aspose.cells.h7_2) shapeData).a(), ((com.aspose.cells.h7_2) shapeData).a);
+      u();
       Object writerObject = this.c;
       o((com.aspose.cells.ai0) writerObject, ((com.aspose.cells.h7_2) shapeData).d);
       s((com.aspose.cells.ai0) writerObject, ((com.aspose.cells.h7_2) shapeData).c);
@@ -2017,9 +2017,9 @@ public final class r50 {
       }
 
       // The line object doubles as its own fill source. Checking a here keeps b() from reading
-      // null fill data for the solid, gradient, picture and pattern types.
+      // null fill data for types 2 to 5; noFill (1) and grpFill (6) need none.
       com.aspose.cells.u2_2 lineFill = shapeData.b_3;
-      if (lineFill.a != null) {
+      if (lineFill.a != null || lineFill.i() == 1 || lineFill.i() == 6) {
          b(lineFill.i(), shapeData.b_3);
       }
 
