@@ -2,25 +2,17 @@
 package com.aspose.cells;
 
 import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
 
 /**
- * A list over a backing {@link ArrayList}.
+ * A list with the engine's size and get names.
  */
-public class l0_2<T> implements Iterable<T> {
-    public final List<T> a = new ArrayList<>();
+public class l0_2<T> extends ArrayList<T> {
 
     public int q() {
-        return a.size();
+        return size();
     }
 
     public T t(int index) {
-        return a.get(index);
-    }
-
-    @Override
-    public Iterator<T> iterator() {
-        return a.iterator();
+        return get(index);
     }
 }

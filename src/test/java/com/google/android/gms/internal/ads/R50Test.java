@@ -92,8 +92,8 @@ public class R50Test {
         r50 shapeWriter = new r50(writer, shape, new vu0());
         shapeWriter.b(2, shape.a);
         g3_2 gradient = new g3_2();
-        gradient.g.a.add(new h3_2(0, new nm(2, 0xFFFF0000)));
-        gradient.g.a.add(new h3_2(100, new nm(4, 1)));
+        gradient.g.add(new h3_2(0, new nm(2, 0xFFFF0000)));
+        gradient.g.add(new h3_2(100, new nm(4, 1)));
         gradient.d = new ye_2();
         ((ye_2) gradient.d).a = 5400000;
         shapeWriter.b(3, new u2_2(3, gradient));
