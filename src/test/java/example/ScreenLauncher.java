@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -20,12 +19,10 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts one screen under Robolectric and prints the texts it shows ([..] marks a button).
- * Arguments: the activity class, then extras as key=value (string) or key[]=a,b (string list), and
- * pref:key=value for a string in the default shared preferences (e.g. pref:storage_location=/dir).
+ * Arguments: the activity class, then extras as key=value (string) or key[]=a,b (string list).
  */
 public class ScreenLauncher {
 
@@ -47,10 +44,7 @@ public class ScreenLauncher {
             for (int i = 1; i < args.length; i++) {
                 String key = args[i].substring(0, args[i].indexOf('='));
                 String value = args[i].substring(key.length() + 1);
-                if (key.startsWith("pref:")) {
-                    PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                            .putString(key.substring(5), value).commit();
-                } else if (key.endsWith("[]")) {
+                if (key.endsWith("[]")) {
                     intent.putStringArrayListExtra(key.substring(0, key.length() - 2),
                             new ArrayList<>(Arrays.asList(value.split(","))));
                 } else {
