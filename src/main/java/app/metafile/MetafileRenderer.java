@@ -683,7 +683,7 @@ public final class MetafileRenderer implements ge0 {
         try {
             hd_2 parsed = parseFormula(formula);
             int flags = array ? (relative ? 1 : 0) | 2 : relative ? 1 : 0;
-            return ((FormulaCodec) stream).encode(parsed, formulaType, row, column, flags, baseColumn, baseRow, shared);
+            return ((FormulaCodec) stream).render(parsed, formulaType, row, column, flags, baseColumn, baseRow, shared);
         } catch (Exception e) {
             throw new CellsException(5, e.getMessage() + "\"" + formula + "\".");
         }

@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * A module of the ads component graph.
+ */
+public final class CoreModule {
+}

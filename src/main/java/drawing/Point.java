@@ -1,0 +1,14 @@
+package drawing;
+
+/**
+ * A point.
+ */
+public final class Point {
+    public float x;
+    public float y;
+
+    public Point(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * A module of the ads component graph.
+ */
+public final class EventModule {
+}

@@ -1,0 +1,7 @@
+package support;
+
+/**
+ * A module of the ads component graph.
+ */
+public final class ListenerModule {
+}

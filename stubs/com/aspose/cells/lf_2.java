@@ -1,0 +1,7 @@
+// Stands in for a part of the cell engine's formula front end.
+package com.aspose.cells;
+
+public class lf_2 {
+    public lf_2(ba_2 book) {
+    }
+}
