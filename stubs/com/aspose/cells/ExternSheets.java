@@ -1,4 +1,4 @@
-// Stands in for the cell engine's EXTERNSHEET table: each entry points at a SUPBOOK and a first sheet.
+// Stands in for the spreadsheet engine's EXTERNSHEET table: each entry points at a SUPBOOK and a first sheet.
 package com.aspose.cells;
 
 import java.util.ArrayList;

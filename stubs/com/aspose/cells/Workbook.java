@@ -1,4 +1,4 @@
-// Stands in for the cell engine's workbook.
+// Stands in for the spreadsheet engine's workbook.
 package com.aspose.cells;
 
 public class Workbook {

@@ -1,4 +1,4 @@
-// Stands in for the cell engine's formula operator constants and its .NET-style rounding helpers.
+// Stands in for the spreadsheet engine's formula operator constants and its .NET-style rounding helpers.
 package com.aspose.cells;
 
 public final class a2_2 {

@@ -1,4 +1,4 @@
-// Stands in for the cell engine's workbook-global tables (sheets, EXTERNSHEET, SUPBOOK, names).
+// Stands in for the spreadsheet engine's workbook-global tables (sheets, EXTERNSHEET, SUPBOOK, names).
 package com.aspose.cells;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stands in for the cell engine's number-text settings type.
+// Stands in for the spreadsheet engine's number-text settings type.
 package com.aspose.cells;
 
 import java.math.BigDecimal;

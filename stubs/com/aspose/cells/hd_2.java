@@ -1,4 +1,4 @@
-// Stands in for the cell engine's parsed-formula node.
+// Stands in for the spreadsheet engine's parsed-formula node.
 package com.aspose.cells;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stands in for the cell engine's list of formula items (operands and operators in written order).
+// Stands in for the spreadsheet engine's list of formula items (operands and operators in written order).
 package com.aspose.cells;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stands in for the cell engine's formula encoder for the wide (Excel 2007+) layout.
+// Stands in for the spreadsheet engine's formula encoder for the wide (Excel 2007+) layout.
 package com.aspose.cells;
 
 public final class kh0 extends br0 {

@@ -1,4 +1,4 @@
-// Stands in for the cell engine's SUPBOOK entry.
+// Stands in for the spreadsheet engine's SUPBOOK entry.
 package com.aspose.cells;
 
 import java.util.ArrayList;

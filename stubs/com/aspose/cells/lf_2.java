@@ -1,4 +1,4 @@
-// Stands in for a part of the cell engine's formula front end.
+// Stands in for a part of the spreadsheet engine's formula front end.
 package com.aspose.cells;
 
 public class lf_2 {

@@ -1,4 +1,4 @@
-// Stands in for the cell engine's colour value (packed ARGB).
+// Stands in for the spreadsheet engine's colour value (packed ARGB).
 package com.aspose.cells;
 
 public final class m0_2 {

@@ -1,4 +1,4 @@
-// Stands in for the cell engine's BIFF8 formula encoder.
+// Stands in for the spreadsheet engine's BIFF8 formula encoder.
 package com.aspose.cells;
 
 public final class rd0 extends br0 {

@@ -1,4 +1,4 @@
-// Stands in for the cell engine's error-value table.
+// Stands in for the spreadsheet engine's error-value table.
 package com.aspose.cells;
 
 public final class vc_2 {

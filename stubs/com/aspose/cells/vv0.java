@@ -1,4 +1,4 @@
-// Stands in for the cell engine's name record; a and c are its text record, here the record itself.
+// Stands in for the spreadsheet engine's name record; a and c are its text record, here the record itself.
 package com.aspose.cells;
 
 public final class vv0 {

@@ -1,4 +1,4 @@
-// Stands in for the cell engine's formula parser helpers.
+// Stands in for the spreadsheet engine's formula parser helpers.
 package com.aspose.cells;
 
 import app.metafile.MetafileRenderer;

@@ -1,4 +1,4 @@
-// Stands in for the cell engine's defined-name list.
+// Stands in for the spreadsheet engine's defined-name list.
 package com.aspose.cells;
 
 import java.util.ArrayList;
