@@ -25,10 +25,21 @@ public class LibraryExample {
 
     /** app.formula.FormulaCodec */
     static void formulaCodec() throws Exception {
+        // BIFF8 tokens: length 15, ptgRef A1, ptgRef B2, ptgInt 3, multiply, add
+        byte[] tokens = {15, 0, 0x24, 0, 0, 0, (byte) 0xC0, 0x24, 1, 0, 1, (byte) 0xC0, 0x1E, 3, 0, 5, 3};
+        com.aspose.cells.ba_2 book = new com.aspose.cells.ba_2(new com.aspose.cells.Workbook(false));
+        System.out.println("FormulaCodec: " + new app.formula.FormulaCodec(2, book).decodeFormula(0, 0, false, tokens));
     }
 
     /** app.metafile.MetafileRenderer */
     static void metafileRenderer() throws Exception {
+        com.aspose.cells.ba_2 book = new com.aspose.cells.ba_2(new com.aspose.cells.Workbook(false));
+        byte[] tokens = new app.metafile.MetafileRenderer(book).renderFormula(0, "=SUM(A1:B2)*2", 0, 0, 0, 0, false, false, false);
+        StringBuilder hex = new StringBuilder();
+        for (byte b : tokens) {
+            hex.append(String.format("%02X ", b));
+        }
+        System.out.println("MetafileRenderer: =SUM(A1:B2)*2 -> " + hex.toString().trim());
     }
 
     /** com.google.android.gms.internal.ads.r50 */

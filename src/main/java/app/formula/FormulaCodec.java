@@ -853,6 +853,12 @@ public final class FormulaCodec implements MessageSink, cb1 {
         this.helper = helper;
     }
 
+    public FormulaCodec(uw handle, String helper, String source) {
+        this.handle = handle;
+        this.helper = helper;
+        this.source = source;
+    }
+
     /**
      * Builds one ItemSeries and one created value per entry, at the same index as the entry. The
      * lists are presized to the entry count.

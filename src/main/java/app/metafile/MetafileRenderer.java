@@ -97,6 +97,16 @@ public final class MetafileRenderer implements ge0 {
         return this;
     }
 
+    public final MetafileRenderer d(lh0 part) {
+        reader = part;
+        return this;
+    }
+
+    public final MetafileRenderer e(je0 part) {
+        output = part;
+        return this;
+    }
+
     public final GraphicsState getState() {
         return (GraphicsState) ((ParseState) owner).graphics;
     }
@@ -628,7 +638,7 @@ public final class MetafileRenderer implements ge0 {
                     if (textLength == 0) {
                         break;
                     }
-                    if (recordReader.readShort() != 0) {
+                    if ((recordReader.readShort() & 0x0006) != 0) {
                         recordReader.readRect();
                     }
                     String text = recordReader.readString(textLength, getState().font.encoding());
