@@ -35,11 +35,7 @@ public class LibraryExample {
     static void metafileRenderer() throws Exception {
         com.aspose.cells.ba_2 book = new com.aspose.cells.ba_2(new com.aspose.cells.Workbook(false));
         byte[] tokens = new app.metafile.MetafileRenderer(book).renderFormula(0, "=SUM(A1:B2)*2", 0, 0, 0, 0, false, false, false);
-        StringBuilder hex = new StringBuilder();
-        for (byte b : tokens) {
-            hex.append(String.format("%02X ", b));
-        }
-        System.out.println("MetafileRenderer: =SUM(A1:B2)*2 -> " + hex.toString().trim());
+        System.out.println("MetafileRenderer: =SUM(A1:B2)*2 -> " + java.util.HexFormat.ofDelimiter(" ").formatHex(tokens));
     }
 
     /** com.google.android.gms.internal.ads.r50 */

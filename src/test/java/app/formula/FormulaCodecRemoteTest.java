@@ -26,7 +26,7 @@ public class FormulaCodecRemoteTest {
         List<Bundle> sent = new ArrayList<>();
         Bundle payload = new Bundle();
         payload.putInt("n", 7);
-        new FormulaCodec(new ut(), remote -> sent.add(remote), new as()).sendMessage(new Message("hello", payload));
+        new FormulaCodec(new ut(), sent::add, new as()).sendMessage(new Message("hello", payload));
         assertEquals("hello", sent.get(0).getString("name"));
         assertEquals(7, sent.get(0).getBundle("payload").getInt("n"));
         new FormulaCodec(new ut(), remote -> {
@@ -42,13 +42,13 @@ public class FormulaCodecRemoteTest {
             @Override
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
                 data.enforceInterface("svc");
-                received.add(code + " " + flags + " " + (data.readStrongBinder() == handle));
-                received.add(data.readString() + " " + data.readString());
+                received.add(code + " " + flags + " " + (data.readStrongBinder() == handle) + " " + data.readString()
+                        + " " + data.readString());
                 return true;
             }
         };
         uw listener = () -> handle;
         new FormulaCodec(listener, "one", "two").n_3(new vw(remote, "svc"));
-        assertEquals(List.of(2 + " " + IBinder.FLAG_ONEWAY + " true", "one two"), received);
+        assertEquals(List.of(2 + " " + IBinder.FLAG_ONEWAY + " true one two"), received);
     }
 }

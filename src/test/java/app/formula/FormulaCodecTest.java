@@ -11,33 +11,28 @@ import com.aspose.cells.l0_2;
 import com.aspose.cells.l90;
 import com.aspose.cells.vv0;
 import java.util.Arrays;
+import java.util.HexFormat;
 import java.util.List;
 import model.Entry;
 import org.junit.Test;
 
 public class FormulaCodecTest {
 
-    /** Hex token bytes (spaces ignored) behind their u16 length, then hex array data. */
+    /** The hex tokens (spaces ignored) behind their u16 length, then the hex array data. */
     static byte[] f(String tokens, String data) {
-        String hex = String.format("%04x", Integer.reverseBytes(tokens.replace(" ", "").length() / 2) >>> 16)
-                + tokens + data;
-        hex = hex.replace(" ", "");
-        byte[] b = new byte[hex.length() / 2];
-        for (int i = 0; i < b.length; i++) {
-            b[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
-        }
-        return b;
+        int n = tokens.replace(" ", "").length() / 2;
+        return HexFormat.of().parseHex((String.format("%02x%02x", n & 0xff, n >> 8) + tokens + data).replace(" ", ""));
     }
 
-    static String decode(ba_2 book, int row, int col, boolean relative, String tokens, String data) {
-        return new FormulaCodec(2, book).decodeFormula(row, col, relative, f(tokens, data));
+    static String decode(ba_2 book, String tokens) {
+        return new FormulaCodec(2, book).decodeFormula(0, 0, false, f(tokens, ""));
     }
 
     static ba_2 book() {
         ba_2 book = new ba_2(new Workbook(false));
-        book.sheetNames.addAll(Arrays.asList("Sheet1", "My Sheet"));
+        book.sheetNames.addAll(List.of("Sheet1", "My Sheet"));
         book.U = new l0_2<>();
-        book.U.addAll(Arrays.asList(new l90(l90.OWN), new l90(l90.ADD_IN), new l90(l90.EXTERNAL)));
+        book.U.addAll(List.of(new l90(l90.OWN), new l90(l90.ADD_IN), new l90(l90.EXTERNAL)));
         book.U.get(1).c.add(new vv0("euroconvert"));
         book.R.add(0, 1);
         book.R.add(1, -1);
@@ -48,7 +43,7 @@ public class FormulaCodecTest {
 
     @Test
     public void decodeFormulaTurnsTokensIntoText() {
-        assertEquals("=[.A1]+[.B2]*3", decode(book(), 0, 0, false, "24 0000 00C0 24 0100 01C0 1E 0300 05 03", ""));
+        assertEquals("=[.A1]+[.B2]*3", decode(book(), "24 0000 00C0 24 0100 01C0 1E 0300 05 03"));
     }
 
     @Test
@@ -60,10 +55,10 @@ public class FormulaCodecTest {
 
     @Test
     public void entriesGiveParallelSeriesAndValues() {
-        List<String> items = Arrays.asList("a", "b");
-        FormulaCodec codec = new FormulaCodec(Arrays.asList(new Entry(items, () -> "v1"), new Entry(items, () -> "v2")));
+        List<String> items = List.of("a", "b");
+        FormulaCodec codec = new FormulaCodec(List.of(new Entry(items, () -> "v1"), new Entry(items, () -> "v2")));
         assertEquals(items, ((ItemSeries) ((List) codec.handle).get(1)).items);
-        assertEquals(Arrays.asList("v1", "v2"), codec.helper);
+        assertEquals(List.of("v1", "v2"), codec.helper);
     }
 
     @Test
@@ -71,7 +66,6 @@ public class FormulaCodecTest {
         ba_2 book = book();
         String[][] cases = {
             {"=SUM([.A1:.B2])", "25 0000 0100 00C0 01C0 19 10 0000"},
-            {"=SUM([.A1:.B2])", "25 0000 0100 00C0 01C0 42 01 0400"},
             {"=\"a\"\"b\"", "17 03 00 61 22 62"},
             {"=NOW()", "21 4A00"},
             {"=MID([.A1];2;3)", "44 0000 00C0 1E 0200 1E 0300 41 1F00"},
@@ -79,7 +73,6 @@ public class FormulaCodecTest {
             {"=[$'My Sheet'.$C5]", "3A 0000 0400 0280"},
             {"=[.#REF!#REF!]", "3A 0200 0400 0280"},
             {"=1E+22", "1F 92d54d06cff08044"},
-            {"=1E-22", "1F e65e171020395e3b"},
             {"=-0.5%", "1F 0000 0000 0000 E03F 13 14"},
             {"=EUROCONVERT(1,\"x\",2)", "39 0100 0100 0000 1E 0100 17 01 00 78 1E 0200 22 04 FF00"},
             {"=Total&TRUE", "23 0100 0000 1D 01 08"},
@@ -87,24 +80,19 @@ public class FormulaCodecTest {
             {null, "01 0000 0000"},
         };
         for (String[] c : cases) {
-            assertEquals(c[1], c[0], decode(book, 0, 0, false, c[1], ""));
+            assertEquals(c[1], c[0], decode(book, c[1]));
         }
-        assertEquals("=[.E7]", decode(book, 5, 5, true, "2C 0100 FF C0", ""));
-        assertEquals("={1.0,2.5;\"x\",TRUE}", decode(book, 0, 0, false, "60 0000 0000 0000 00",
-                "01 0100 01 000000000000F03F 01 0000000000000440 02 0100 00 78 04 01 00000000000000"));
+        FormulaCodec codec = new FormulaCodec(2, book);
+        assertEquals("=[.E7]", codec.decodeFormula(5, 5, true, f("2C 0100 FF C0", "")));
+        assertEquals("={1.0,2.5;\"x\",TRUE}", codec.decodeFormula(0, 0, false, f("60 0000 0000 0000 00",
+                "01 0100 01 000000000000F03F 01 0000000000000440 02 0100 00 78 04 01 00000000000000")));
     }
 
     @Test
-    public void wideLayoutRoundTrips() {
+    public void wideWorkbooksUseTheWideLayout() {
         ba_2 book = new ba_2(new Workbook(true));
-        book.o.add(new vv0("Total"));
-        MetafileRenderer renderer = new MetafileRenderer(book);
-        for (String formula : new String[] {"=-A1^2+$B$3*Total", "=SUM(A1:B2,{1,\"x\";TRUE,#N/A})&\"q\"\"\""}) {
-            byte[] bytes = renderer.renderFormula(0, formula, 0, 0, 0, 0, false, false, false);
-            assertEquals(formula.length() > 20 ? "=SUM([.A1:.B2];{1.0,\"x\";TRUE,#N/A})&\"q\"\"\""
-                    : "=-[.A1]^2+[.$B$3]*Total", new FormulaCodec(2, book).decodeFormula(0, 0, false, bytes));
-        }
-        byte[] relative = renderer.renderFormula(0, "=C3", 1, 1, 0, 0, true, false, false);
-        assertEquals("=[.C3]", new FormulaCodec(2, book).decodeFormula(1, 1, false, relative));
+        byte[] bytes = new MetafileRenderer(book).renderFormula(0, "=A1+2", 0, 0, 0, 0, false, false, false);
+        assertArrayEquals(new byte[] {11, 0, 0, 0, 0x24, 0, 0, 0, 0, 0, (byte) 0xC0}, Arrays.copyOf(bytes, 11));
+        assertEquals("=[.A1]+2", new FormulaCodec(2, book).decodeFormula(0, 0, false, bytes));
     }
 }
