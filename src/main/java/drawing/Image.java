@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import streams.Stream;
 
+import java.nio.charset.StandardCharsets;
+
 /**
  * An encoded image (BMP, PNG, JPEG or GIF).
  */
@@ -18,7 +20,7 @@ public abstract class Image {
     public static Image load(Stream s) {
         byte[] bytes = new byte[(int) (s.getLength() - s.getPosition())];
         s.read(bytes, 0, bytes.length);
-        String head = new String(bytes, 0, Math.min(4, bytes.length), java.nio.charset.StandardCharsets.ISO_8859_1);
+        String head = new String(bytes, 0, Math.min(4, bytes.length), StandardCharsets.ISO_8859_1);
         boolean known = head.startsWith("BM") || head.startsWith("\u0089PNG") || head.startsWith("\u00FF\u00D8")
                 || head.startsWith("GIF8");
         return known ? new RasterImage(bytes) : null;

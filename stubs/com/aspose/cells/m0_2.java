@@ -36,4 +36,14 @@ public final class m0_2 {
     public int q() {
         return a >> 8 & 0xff;
     }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof m0_2 && ((m0_2) o).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return a;
+    }
 }
