@@ -63,7 +63,7 @@ import adutils.AdUtilsDelegate;
 
 import android.content.Context;
 
-import collections.ListUtils;
+import lists.ListUtils;
 
 import com.aspose.cells.Workbook;
 import com.aspose.cells.ak_2;
@@ -142,7 +142,7 @@ import streams.MemoryStream;
 import streams.Stream;
 import streams.TextWriter;
 
-import text.Strings;
+import util.StringUtils;
 
 import wrappers.Wrapper;
 
@@ -219,7 +219,7 @@ public final class CsvSheetExporter implements qj_2, zh_2, zz, jg1, vq1, uj0, dw
                 if (currItem == null) {
                     // Pad the row with separators up to the widest column
                     if (col <= maxCols) {
-                        writer.write(colSep);
+                        if (col > 0) writer.write(colSep);
                         for (; col < maxCols; col++) {
                             writer.write(colSep);
                         }
@@ -341,7 +341,7 @@ public final class CsvSheetExporter implements qj_2, zh_2, zz, jg1, vq1, uj0, dw
                     escapeRequired = false;
                 }
                 if (escapeRequired) {
-                    currentValue = "\"" + Strings.replace(currentValue, "\"", "\"\"") + "\"";
+                    currentValue = "\"" + StringUtils.replace(currentValue, "\"", "\"\"") + "\"";
                 }
                 writer.write(currentValue);
             }
@@ -531,7 +531,7 @@ public final class CsvSheetExporter implements qj_2, zh_2, zz, jg1, vq1, uj0, dw
                             }
                         }
                         if (isStr) {
-                            ListUtils.add(ix, new uv(0, (int) s.getPosition()));
+                            ListUtils.push(ix, new uv(0, (int) s.getPosition()));
                             int count = 0;
                             for (int j = 0; j < sec.b.size(); j++) {
                                 if (sec.b.a(j).b != null && !"".equals(sec.b.a(j).b)) {
@@ -550,11 +550,11 @@ public final class CsvSheetExporter implements qj_2, zh_2, zz, jg1, vq1, uj0, dw
                                 }
                             }
                         }
-                        ListUtils.add(ix, new uv(1, (int) s.getPosition()));
+                        ListUtils.push(ix, new uv(1, (int) s.getPosition()));
                         zv.b(sis2, (short) 1200);
                         for (int j = 0; j < sec.b.size(); j++) {
                             final wv p = sec.b.a(j);
-                            ListUtils.add(ix, new uv(p.a, (int) s.getPosition()));
+                            ListUtils.push(ix, new uv(p.a, (int) s.getPosition()));
                             zv.b(sis2, p.c);
                         }
                         s.setPosition(0L);
@@ -851,7 +851,7 @@ public final class CsvSheetExporter implements qj_2, zh_2, zz, jg1, vq1, uj0, dw
         for (int i = 0; i < nrSections; i++) {
             long l = offset[i];
             sis.stream.setPosition(l);
-            ListUtils.add((aw) data, new zv(fmtids[i], sis));
+            ListUtils.push((aw) data, new zv(fmtids[i], sis));
         }
     }
 

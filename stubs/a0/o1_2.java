@@ -1,0 +1,9 @@
+// Stand-in for one of the handlers that CsvSheetExporter registers
+package a0;
+
+public final class o1_2 implements sheet.export.Handler {
+
+    public int getId() {
+        return 51;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the spreadsheet engine's row cache of a worksheet
+package com.aspose.cells;
+
+public class nn0 {
+    public final v_2 a;
+
+    public nn0(v_2 sheet) {
+        a = sheet;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ad library's interstitial controller
+package com.google.android.gms.internal.ads;
+
+public class dy0 {
+    public final Object b;
+
+    public dy0(Object adapter) {
+        b = adapter;
+    }
+}
