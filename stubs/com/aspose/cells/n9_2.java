@@ -11,7 +11,7 @@ public class n9_2 extends v6_2 {
     /** Nonzero: format values through their styles. */
     public int j;
 
-    /** Options of a format, taking what {@code base} sets. */
+    /** Text options for a format, from general options (which carry only the format). */
     public n9_2(int format, v6_2 base) {
         super(format);
     }

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import wrappers.Wrapper;
 
 public class id1 {
-    public final Adapter a = new Adapter();
+    public Adapter a = new Adapter();
     public boolean immersive;
 
     public void b(boolean immersive) {

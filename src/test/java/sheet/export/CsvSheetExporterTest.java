@@ -1,0 +1,327 @@
+package sheet.export;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import com.aspose.cells.Cells;
+import com.aspose.cells.Workbook;
+import com.aspose.cells.aw;
+import com.aspose.cells.ba_2;
+import com.aspose.cells.jk0;
+import com.aspose.cells.l2;
+import com.aspose.cells.m8_2;
+import com.aspose.cells.rj_2;
+import com.aspose.cells.sj_2;
+import com.aspose.cells.tk_2;
+import com.aspose.cells.n9_2;
+import com.aspose.cells.v6_2;
+import com.aspose.cells.v_2;
+import com.aspose.cells.wv;
+import com.aspose.cells.zv;
+import com.google.android.gms.internal.ads.bh1;
+import com.google.android.gms.internal.ads.dy0;
+import com.google.android.gms.internal.ads.f40;
+import com.google.android.gms.internal.ads.id1;
+import com.google.android.gms.internal.ads.jg1;
+import com.google.android.gms.internal.ads.lc1;
+import com.google.android.gms.internal.ads.nc1;
+import com.google.android.gms.internal.ads.p30;
+import com.google.android.gms.internal.ads.sm;
+import com.google.android.gms.internal.ads.sz0;
+import com.google.android.gms.internal.ads.tc2;
+import com.google.android.gms.internal.ads.uc2;
+import com.google.android.gms.internal.ads.zzded;
+import com.google.android.gms.internal.measurement.n_2;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+
+import galois.GaloisField;
+
+import ids.ClassId;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Date;
+import java.util.Map;
+
+import org.junit.Test;
+
+import streams.MemoryStream;
+
+import wrappers.Wrapper;
+
+public class CsvSheetExporterTest {
+
+    /** Numbers, text with a comma and a quote, a row of blank cells and a formula result. */
+    private static Workbook book() {
+        Workbook book = new Workbook();
+        Cells cells = book.getWorksheets().get(0).c.j;
+        cells.row(0).put(0, 1, 1.5);
+        cells.row(0).put(1, 6, 2);
+        cells.row(0).put(2, 3, "x");
+        cells.row(1).put(0, 3, "a,b");
+        cells.row(1).put(1, 3, "say \"hi\"");
+        cells.row(2).put(0, 0, null);
+        cells.row(3).put(1, 5, new jk0(1, 1, 4.0));
+        return book;
+    }
+
+    private static String csv(Workbook book, v6_2 options) {
+        MemoryStream out = new MemoryStream();
+        new CsvSheetExporter(0, book, options).f1(out);
+        return new String(out.toArray(), StandardCharsets.UTF_8);
+    }
+
+    private static n9_2 options(String separator, int formatted) {
+        n9_2 options = new n9_2(1, new v6_2(1));
+        options.g = separator;
+        options.j = formatted;
+        return options;
+    }
+
+    @Test
+    public void exportsTheActiveSheetAsCsv() {
+        assertEquals("1.5,2,x\r\n\"a,b\",\"say \"\"hi\"\"\",\r\n,,\r\n,4.0,\r\n", csv(book(), new v6_2(1)));
+        assertEquals("1.5;2;x\r\na,b;\"say \"\"hi\"\"\";\r\n;;\r\n;4;\r\n", csv(book(), options(";", 1)));
+    }
+
+    @Test
+    public void csvRulesForQuotingPaddingZerosAndValues() {
+        Workbook book = new Workbook();
+        Cells cells = book.getWorksheets().get(0).c.j;
+        cells.row(0).put(0, 3, "a|b");
+        cells.row(0).put(1, 3, "a||b");
+        cells.row(0).put(3, 3, "two\nlines");
+        cells.row(2).put(1, 1, 0.0);
+        cells.row(2).put(2, 6, 0);
+        assertEquals("a|b||\"a||b\"||||\"two\nlines\"\r\n\r\n||0.0||0||\r\n", csv(book, options("||", 0)));
+        assertEquals("\"a|b\"\"a||b\"\"two\nlines\"\r\n\r\n\"0.0\"\"0\"\r\n", csv(book, options("", 0)));
+
+        cells.displayZeros = false;
+        book.trailer = "end";
+        assertEquals("a|b,a||b,,\"two\nlines\"\r\n\r\n,,,\r\nend", csv(book, options(",", 1)));
+
+        ba_2 sheets = book.getWorksheets();
+        sheets.A();
+        sheets.b0.a.add(new m8_2("0.00"));
+        sheets.b0.a.add(new m8_2("0"));
+        v_2 second = new v_2(sheets);
+        second.j.row(0).put(0, 1, 2.5).b = 1;
+        second.j.row(0).put(1, 1, 1e300).b = 2;
+        second.j.row(0).put(2, 5, new jk0(2, 6, 7));
+        sheets.sheets.add(new ba_2.Sheet(second));
+        sheets.y_3 = 1;
+        assertEquals("2.50," + "#".repeat(255) + ",7\r\nend", csv(book, options(",", 1)));
+        second.j.exportDisplayedText = true;
+        assertEquals("2.5,1" + "0".repeat(300) + ",7\r\nend", csv(book, options(",", 0)));
+        book.firstSheetOnly = true;
+        book.getSettings().k = false;
+        book.getSettings().j = l2.n();
+        MemoryStream out = new MemoryStream();
+        new CsvSheetExporter(0, book, new v6_2(1)).f1(out);
+        assertTrue(new String(out.toArray(), StandardCharsets.UTF_16LE).startsWith("a|b,a||b,,"));
+    }
+
+    @Test
+    public void writesAPropertySetAndReadsItBack() {
+        byte[] clsid = new byte[16];
+        byte[] fmtid = new byte[16];
+        for (int i = 0; i < 16; i++) {
+            clsid[i] = (byte) i;
+            fmtid[i] = (byte) (0xF0 | i);
+        }
+        Date when = new Date(1700000000000L);
+        zv section = new zv(new ClassId(fmtid));
+        section.b.add(new wv(2, "Title", "Report"));
+        section.b.add(new wv(3, null, 42));
+        section.b.add(new wv(4, "", 2.5));
+        section.b.add(new wv(5, "Done", true));
+        section.b.add(new wv(6, null, when));
+        section.b.add(new wv(7, "Blob", new byte[] {9, 8, 7}));
+        section.b.add(new wv(8, null, 1L << 40));
+        CsvSheetExporter set = new CsvSheetExporter();
+        set.owner = new ClassId(clsid);
+        ((aw) set.data).add(section);
+        MemoryStream out = new MemoryStream();
+        set.f1(out);
+        assertArrayEquals(new byte[] {(byte) 0xFE, (byte) 0xFF, 0, 0, 5, 1, 2, 0},
+                java.util.Arrays.copyOf(out.toArray(), 8));
+
+        CsvSheetExporter back = new CsvSheetExporter(out);
+        assertArrayEquals(clsid, ((ClassId) back.owner).toByteArray());
+        aw sections = (aw) back.data;
+        assertEquals(1, sections.size());
+        assertArrayEquals(fmtid, sections.a(0).a.toByteArray());
+        Object[][] expected = {{2, "Title", "Report"}, {3, null, 42}, {4, null, 2.5}, {5, "Done", true},
+                {6, null, when}, {8, null, 1L << 40}};
+        int k = 0;
+        for (wv p : sections.a(0).b) {
+            if (p.a == 7) {
+                assertEquals("Blob", p.b);
+                assertArrayEquals(new byte[] {9, 8, 7}, (byte[]) p.c);
+                continue;
+            }
+            assertEquals(expected[k][0], p.a);
+            assertEquals(expected[k][1], p.b);
+            assertEquals(expected[k++][2], p.c);
+        }
+        assertEquals(6, k);
+    }
+
+    @Test
+    public void propertySetErrorPaths() {
+        MemoryStream wrongVersion = new MemoryStream();
+        wrongVersion.write(new byte[] {(byte) 0xFE, (byte) 0xFF, 1, 0}, 0, 4);
+        assertThrows(UnsupportedOperationException.class, () -> new CsvSheetExporter(wrongVersion));
+
+        CsvSheetExporter set = new CsvSheetExporter();
+        zv section = new zv(ClassId.DEFAULT);
+        section.b.add(new wv(2, null, new Object()));
+        ((aw) set.data).add(section);
+        assertThrows(IllegalArgumentException.class, () -> set.f1(new MemoryStream()));
+    }
+
+    @Test
+    public void polynomialArithmeticOverGf256() {
+        GaloisField field = GaloisField.DEFAULT;
+        CsvSheetExporter p = new CsvSheetExporter(field, new int[] {1, 2, 3});
+        CsvSheetExporter q = new CsvSheetExporter(field, new int[] {5, 7});
+        assertArrayEquals(new int[] {1, 7, 4}, (int[]) p.addPoly(q).data);
+        assertArrayEquals(new int[] {0x80, 0x1D, 0x9D}, (int[]) p.multiply(0x80).data);
+        assertEquals(3, p.evaluateAt(2));
+        assertEquals(3, p.evaluateAt(0));
+        assertEquals(0, p.evaluateAt(1));
+        assertEquals(0x1D ^ 1, new CsvSheetExporter(field, new int[] {0x80, 1}).evaluateAt(2));
+        assertEquals(2, p.degree());
+        assertEquals(2, p.getCoefficient(1));
+        assertEquals("x^2 + ax + a^25", p.toString());
+    }
+
+    @Test
+    public void polynomialRulesAndErrorPaths() {
+        GaloisField field = GaloisField.DEFAULT;
+        CsvSheetExporter p = new CsvSheetExporter(field, new int[] {0, 0, 5, 1});
+        assertArrayEquals(new int[] {5, 1}, (int[]) p.data);
+        assertTrue(new CsvSheetExporter(field, new int[] {0, 0}).isZero());
+        assertSame(field.zero, p.multiply(0));
+        assertSame(p, p.multiply(1));
+        assertSame(p, field.zero.addPoly(p));
+        assertSame(p, p.addPoly(field.zero));
+        assertEquals("a^2x + 1", new CsvSheetExporter(field, new int[] {4, 1}).toString());
+        assertThrows(IllegalArgumentException.class, () -> new CsvSheetExporter(field, new int[0]));
+        CsvSheetExporter other = new CsvSheetExporter(new GaloisField(0x13, 16), new int[] {1});
+        assertThrows(IllegalArgumentException.class, () -> p.addPoly(other));
+    }
+
+    @Test
+    public void registryHoldsEveryHandlerByIdAndTheFallback() {
+        CsvSheetExporter registry = new CsvSheetExporter(0);
+        Map<?, ?> handlers = (Map<?, ?>) registry.owner;
+        assertEquals(84, handlers.size());
+        handlers.forEach((id, handler) -> assertEquals(id, ((Handler) handler).getId()));
+        assertTrue(handlers.get(new a0.w_2().getId()) instanceof a0.w_2);
+        assertTrue(handlers.get(new b0.a_2().getId()) instanceof b0.a_2);
+        assertTrue(registry.data instanceof a0.b);
+        Handler fallback = () -> -1;
+        registry.register(fallback);
+        assertSame(fallback, registry.data);
+        assertEquals(84, handlers.size());
+    }
+
+    @Test
+    public void transformWrapperConvertsAroundTheInnerTransform() {
+        sj_2 units = new sj_2() {
+            public int c(int v) { return v * 2; }
+            public int A(int v) { return v + 1; }
+            public int a(int v) { return v * 3; }
+            public int f(int v) { return v - 1; }
+            public double j(int v) { return v / 4.0; }
+        };
+        rj_2 inner = new rj_2() {
+            public void V(int[] v) { v[1] += 10; v[2] += 20; }
+            public int k(int x, int y) { return x * y; }
+            public int a(int v) { return -v; }
+        };
+        CsvSheetExporter transform = new CsvSheetExporter(3, units, inner);
+        int[] points = {7, 1, 2};
+        transform.V(points);
+        assertArrayEquals(new int[] {7, 13, 25}, points);
+        transform.g(points);
+        assertArrayEquals(new int[] {7, 48, 94}, points);
+        assertEquals(7, transform.k(2, 3));
+        assertEquals(1.5, transform.W(2, 3), 0);
+        assertEquals(-4, transform.a(5));
+        assertEquals(-1.25, transform.c(5), 0);
+    }
+
+    @Test
+    public void adAndMeasurementMethodsRunThroughTheirStandIns() throws Exception {
+        Intent[] started = new Intent[1];
+        Context context = new ContextWrapper(null) {
+            @Override
+            public void startActivity(Intent intent) {
+                started[0] = intent;
+            }
+        };
+        sz0 info = new sz0();
+        id1 ad = new id1();
+        info.c.c = -1;
+        new CsvSheetExporter(4, info, new dy0(ad)).d(true, context, null);
+        assertTrue(ad.immersive);
+        assertEquals(1, ad.a.closed);
+        assertNull(ad.a.context);
+        info.c.c = 5;
+        new CsvSheetExporter(4, info, new dy0(ad)).d(false, context, null);
+        assertEquals(2, ad.a.closed);
+        assertSame(context, ad.a.context);
+        IllegalStateException failure = new IllegalStateException("no ad");
+        ad.a = new id1.Adapter() {
+            @Override
+            public void S1(Wrapper<?> c) {
+                throw failure;
+            }
+        };
+        zzded e = assertThrows(zzded.class, () -> new CsvSheetExporter(4, info, new dy0(ad)).d(false, context, null));
+        assertSame(failure, e.getCause());
+
+        assertTrue(new CsvSheetExporter(5, context, "banner").m("https://example.com/x"));
+        assertEquals(Intent.ACTION_VIEW, started[0].getAction());
+        assertEquals("https://example.com/x", started[0].getData().toString());
+
+        bh1 rest = new bh1() {};
+        byte[] bytes = {1, 2, 3};
+        p30 source = (p30) new CsvSheetExporter(7, (jg1) () -> rest, bytes).b_4();
+        assertSame(bytes, source.a.a);
+        assertEquals(3, source.b);
+        assertSame(rest, source.c);
+
+        tk_2 scope = new tk_2(null);
+        n_2 value = new n_2();
+        tk_2 child = new CsvSheetExporter(9, scope, "k").e(value);
+        assertSame(scope, child.parent);
+        assertSame(value, child.values.get("k"));
+        assertEquals(Boolean.TRUE, child.d.get("k"));
+        assertTrue(scope.values.isEmpty());
+
+        lc1 event = new lc1();
+        nc1 details = new nc1();
+        Object[] heard = new Object[2];
+        CsvSheetExporter notifier = new CsvSheetExporter(event, details);
+        notifier.M((f40) (a, b) -> {
+            heard[0] = a;
+            heard[1] = b;
+        });
+        assertArrayEquals(new Object[] {event, details}, heard);
+        CsvSheetExporter callback = new CsvSheetExporter(new tc2(), new sm());
+        callback.n_3(new uc2());
+        callback.F0(failure);
+        callback.a();
+        assertNull(callback.owner);
+        assertNull(callback.data);
+    }
+}
