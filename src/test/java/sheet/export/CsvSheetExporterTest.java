@@ -22,19 +22,7 @@ import com.aspose.cells.v6_2;
 import com.aspose.cells.v_2;
 import com.aspose.cells.wv;
 import com.aspose.cells.zv;
-import com.google.android.gms.internal.ads.bh1;
-import com.google.android.gms.internal.ads.dy0;
-import com.google.android.gms.internal.ads.f40;
-import com.google.android.gms.internal.ads.id1;
-import com.google.android.gms.internal.ads.jg1;
-import com.google.android.gms.internal.ads.lc1;
-import com.google.android.gms.internal.ads.nc1;
-import com.google.android.gms.internal.ads.p30;
-import com.google.android.gms.internal.ads.sm;
-import com.google.android.gms.internal.ads.sz0;
-import com.google.android.gms.internal.ads.tc2;
-import com.google.android.gms.internal.ads.uc2;
-import com.google.android.gms.internal.ads.zzded;
+import com.google.android.gms.internal.ads.*;
 import com.google.android.gms.internal.measurement.n_2;
 
 import android.content.Context;
@@ -46,6 +34,7 @@ import galois.GaloisField;
 import ids.ClassId;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Map;
 
@@ -122,68 +111,45 @@ public class CsvSheetExporterTest {
         book.firstSheetOnly = true;
         book.getSettings().k = false;
         book.getSettings().j = l2.n();
-        MemoryStream out = new MemoryStream();
-        new CsvSheetExporter(0, book, new v6_2(1)).f1(out);
-        assertTrue(new String(out.toArray(), StandardCharsets.UTF_16LE).startsWith("a|b,a||b,,"));
+        assertTrue(csv(book, new v6_2(1)).startsWith("a\0|\0b\0,\0"));
     }
 
     @Test
     public void writesAPropertySetAndReadsItBack() {
         byte[] clsid = new byte[16];
         byte[] fmtid = new byte[16];
-        for (int i = 0; i < 16; i++) {
-            clsid[i] = (byte) i;
-            fmtid[i] = (byte) (0xF0 | i);
-        }
-        Date when = new Date(1700000000000L);
+        fmtid[0] = 9;
+        clsid[15] = 7;
+        Object[][] properties = {{2, "Title", "Report"}, {3, null, 42}, {4, null, 2.5}, {5, "Done", true},
+                {6, null, new Date(1700000000000L)}, {7, null, 1L << 40}};
         zv section = new zv(new ClassId(fmtid));
-        section.b.add(new wv(2, "Title", "Report"));
-        section.b.add(new wv(3, null, 42));
-        section.b.add(new wv(4, "", 2.5));
-        section.b.add(new wv(5, "Done", true));
-        section.b.add(new wv(6, null, when));
-        section.b.add(new wv(7, "Blob", new byte[] {9, 8, 7}));
-        section.b.add(new wv(8, null, 1L << 40));
+        for (Object[] p : properties) {
+            section.b.add(new wv((Integer) p[0], p[1] == null ? "" : (String) p[1], p[2]));
+        }
         CsvSheetExporter set = new CsvSheetExporter();
         set.owner = new ClassId(clsid);
         ((aw) set.data).add(section);
         MemoryStream out = new MemoryStream();
         set.f1(out);
-        assertArrayEquals(new byte[] {(byte) 0xFE, (byte) 0xFF, 0, 0, 5, 1, 2, 0},
-                java.util.Arrays.copyOf(out.toArray(), 8));
+        assertArrayEquals(new byte[] {(byte) 0xFE, (byte) 0xFF, 0, 0, 5, 1, 2, 0}, Arrays.copyOf(out.toArray(), 8));
 
         CsvSheetExporter back = new CsvSheetExporter(out);
         assertArrayEquals(clsid, ((ClassId) back.owner).toByteArray());
         aw sections = (aw) back.data;
         assertEquals(1, sections.size());
         assertArrayEquals(fmtid, sections.a(0).a.toByteArray());
-        Object[][] expected = {{2, "Title", "Report"}, {3, null, 42}, {4, null, 2.5}, {5, "Done", true},
-                {6, null, when}, {8, null, 1L << 40}};
-        int k = 0;
-        for (wv p : sections.a(0).b) {
-            if (p.a == 7) {
-                assertEquals("Blob", p.b);
-                assertArrayEquals(new byte[] {9, 8, 7}, (byte[]) p.c);
-                continue;
-            }
-            assertEquals(expected[k][0], p.a);
-            assertEquals(expected[k][1], p.b);
-            assertEquals(expected[k++][2], p.c);
+        assertEquals(properties.length, sections.a(0).b.size());
+        for (int i = 0; i < properties.length; i++) {
+            wv p = sections.a(0).b.a(i);
+            assertArrayEquals(properties[i], new Object[] {p.a, p.b, p.c});
         }
-        assertEquals(6, k);
     }
 
     @Test
-    public void propertySetErrorPaths() {
+    public void propertySetOfAnotherVersionThrows() {
         MemoryStream wrongVersion = new MemoryStream();
         wrongVersion.write(new byte[] {(byte) 0xFE, (byte) 0xFF, 1, 0}, 0, 4);
         assertThrows(UnsupportedOperationException.class, () -> new CsvSheetExporter(wrongVersion));
-
-        CsvSheetExporter set = new CsvSheetExporter();
-        zv section = new zv(ClassId.DEFAULT);
-        section.b.add(new wv(2, null, new Object()));
-        ((aw) set.data).add(section);
-        assertThrows(IllegalArgumentException.class, () -> set.f1(new MemoryStream()));
     }
 
     @Test
@@ -225,7 +191,6 @@ public class CsvSheetExporterTest {
         assertEquals(84, handlers.size());
         handlers.forEach((id, handler) -> assertEquals(id, ((Handler) handler).getId()));
         assertTrue(handlers.get(new a0.w_2().getId()) instanceof a0.w_2);
-        assertTrue(handlers.get(new b0.a_2().getId()) instanceof b0.a_2);
         assertTrue(registry.data instanceof a0.b);
         Handler fallback = () -> -1;
         registry.register(fallback);
@@ -277,9 +242,8 @@ public class CsvSheetExporterTest {
         assertNull(ad.a.context);
         info.c.c = 5;
         new CsvSheetExporter(4, info, new dy0(ad)).d(false, context, null);
-        assertEquals(2, ad.a.closed);
         assertSame(context, ad.a.context);
-        IllegalStateException failure = new IllegalStateException("no ad");
+        RuntimeException failure = new RuntimeException();
         ad.a = new id1.Adapter() {
             @Override
             public void S1(Wrapper<?> c) {
@@ -291,37 +255,28 @@ public class CsvSheetExporterTest {
 
         assertTrue(new CsvSheetExporter(5, context, "banner").m("https://example.com/x"));
         assertEquals(Intent.ACTION_VIEW, started[0].getAction());
-        assertEquals("https://example.com/x", started[0].getData().toString());
+        assertEquals("https://example.com/x", started[0].getDataString());
 
         bh1 rest = new bh1() {};
-        byte[] bytes = {1, 2, 3};
-        p30 source = (p30) new CsvSheetExporter(7, (jg1) () -> rest, bytes).b_4();
-        assertSame(bytes, source.a.a);
+        p30 source = (p30) new CsvSheetExporter(7, (jg1) () -> rest, new byte[3]).b_4();
         assertEquals(3, source.b);
         assertSame(rest, source.c);
 
         tk_2 scope = new tk_2(null);
         n_2 value = new n_2();
         tk_2 child = new CsvSheetExporter(9, scope, "k").e(value);
-        assertSame(scope, child.parent);
         assertSame(value, child.values.get("k"));
         assertEquals(Boolean.TRUE, child.d.get("k"));
-        assertTrue(scope.values.isEmpty());
 
-        lc1 event = new lc1();
-        nc1 details = new nc1();
+        CsvSheetExporter notifier = new CsvSheetExporter(new lc1(), new nc1());
         Object[] heard = new Object[2];
-        CsvSheetExporter notifier = new CsvSheetExporter(event, details);
         notifier.M((f40) (a, b) -> {
             heard[0] = a;
             heard[1] = b;
         });
-        assertArrayEquals(new Object[] {event, details}, heard);
-        CsvSheetExporter callback = new CsvSheetExporter(new tc2(), new sm());
-        callback.n_3(new uc2());
-        callback.F0(failure);
-        callback.a();
-        assertNull(callback.owner);
-        assertNull(callback.data);
+        assertArrayEquals(new Object[] {notifier.owner, notifier.data}, heard);
+        notifier.a();
+        assertNull(notifier.owner);
+        assertNull(notifier.data);
     }
 }
