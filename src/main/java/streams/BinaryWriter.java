@@ -3,11 +3,12 @@ package streams;
 import com.aspose.cells.l2;
 
 /**
- * Writes little-endian values straight through to a stream.
+ * Writes little-endian values straight through to a stream (no buffering, so the stream's position
+ * is current after each call).
  */
 public class BinaryWriter {
     public final Stream stream;
-    private final l2 encoding;
+    public final l2 encoding;
 
     public BinaryWriter(Stream stream, l2 encoding) {
         this.stream = stream;
@@ -15,11 +16,11 @@ public class BinaryWriter {
     }
 
     public void writeShort(short value) {
-        writeBytes(new byte[] {(byte) value, (byte) (value >> 8)});
+        stream.write(new byte[] {(byte) value, (byte) (value >> 8)}, 0, 2);
     }
 
     public void writeInt(int value) {
-        writeBytes(new byte[] {(byte) value, (byte) (value >> 8), (byte) (value >> 16), (byte) (value >> 24)});
+        stream.write(new byte[] {(byte) value, (byte) (value >> 8), (byte) (value >> 16), (byte) (value >> 24)}, 0, 4);
     }
 
     public void writeBytes(byte[] bytes) {

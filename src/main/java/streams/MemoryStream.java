@@ -3,7 +3,8 @@ package streams;
 import java.util.Arrays;
 
 /**
- * A stream over a growing byte array. A position past the end is allowed; a later write fills the gap with zeros.
+ * A stream over a growable byte array. The position may be set past the end; a later write fills
+ * the gap with zeros.
  */
 public class MemoryStream extends Stream {
     private byte[] buffer;
@@ -14,19 +15,10 @@ public class MemoryStream extends Stream {
         buffer = new byte[256];
     }
 
-    @Override
-    public long getPosition() {
-        return position;
-    }
-
-    @Override
-    public void setPosition(long position) {
-        this.position = (int) position;
-    }
-
-    @Override
-    public long getLength() {
-        return length;
+    /** A stream over the given bytes, positioned at their start. */
+    public MemoryStream(byte[] data) {
+        buffer = data;
+        length = data.length;
     }
 
     @Override
@@ -43,17 +35,38 @@ public class MemoryStream extends Stream {
         if (end > buffer.length) {
             buffer = Arrays.copyOf(buffer, Math.max(end, buffer.length * 2));
         }
+        if (position > length) {
+            Arrays.fill(buffer, length, position, (byte) 0);
+        }
         System.arraycopy(source, offset, buffer, position, count);
         position = end;
         length = Math.max(length, end);
     }
 
-    /** A copy of the bytes written. */
+    @Override
+    public long getLength() {
+        return length;
+    }
+
+    @Override
+    public long getPosition() {
+        return position;
+    }
+
+    @Override
+    public void setPosition(long position) {
+        if (position < 0 || position > Integer.MAX_VALUE) {
+            throw new IllegalArgumentException("position " + position);
+        }
+        this.position = (int) position;
+    }
+
+    /** A copy of the written bytes. */
     public byte[] toArray() {
         return Arrays.copyOf(buffer, length);
     }
 
-    /** The backing array; it may be longer than {@link #getLength()}. */
+    /** The internal array; it may be longer than getLength(). */
     public byte[] getBuffer() {
         return buffer;
     }

@@ -2,17 +2,16 @@ package streams;
 
 import com.aspose.cells.l2;
 
-import java.nio.charset.StandardCharsets;
-
 /**
- * Writes text to a stream in an encoding (UTF-8 by default).
+ * Writes text to a stream in an encoding (UTF-8 unless one is given). Each write goes straight to
+ * the stream.
  */
 public class TextWriter {
     private final Stream stream;
     private final l2 encoding;
 
     public TextWriter(Stream stream) {
-        this(stream, null);
+        this(stream, l2.f());
     }
 
     public TextWriter(Stream stream, l2 encoding) {
@@ -21,11 +20,11 @@ public class TextWriter {
     }
 
     public void write(String text) {
-        byte[] bytes = encoding == null ? text.getBytes(StandardCharsets.UTF_8) : encoding.c(text);
+        byte[] bytes = encoding.c(text);
         stream.write(bytes, 0, bytes.length);
     }
 
-    /** Ends writing; nothing is buffered, so {@code flush} has nothing to do. The stream stays open when asked. */
+    /** Ends the writer. Nothing is held back, so flush has nothing to do; the stream stays open when leaveOpen. */
     public void close(boolean flush, boolean leaveOpen) {
         if (!leaveOpen) {
             stream.close();
