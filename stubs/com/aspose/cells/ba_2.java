@@ -1,4 +1,4 @@
-// Stand-in for the spreadsheet engine's worksheet collection and workbook-global tables
+// Stand-in for the spreadsheet engine's workbook-global tables: sheets, EXTERNSHEET, SUPBOOK, names and styles
 package com.aspose.cells;
 
 import java.util.ArrayList;
@@ -6,6 +6,13 @@ import java.util.List;
 
 public class ba_2 {
     public Workbook q0;
+    /** EXTERNSHEET. */
+    public final ExternSheets R = new ExternSheets();
+    /** SUPBOOK list, or null. */
+    public l0_2<l90> U;
+    /** Defined names. */
+    public final y4_2 o = new y4_2();
+    public final ArrayList<String> sheetNames = new ArrayList<>();
     /** The active sheet. */
     public int y_3;
     /** The style table, made by {@link #A()}. */

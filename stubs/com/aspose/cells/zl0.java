@@ -1,9 +1,8 @@
-// Stand-in for the spreadsheet engine's outlined string helper
+// Stands in for the cell engine's outlined String.valueOf.
 package com.aspose.cells;
 
 public final class zl0 {
-
-    public static String I(Object value) {
-        return String.valueOf(value);
+    public static String I(Object o) {
+        return o == null ? null : o.toString();
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.aspose.cells.Cells;
 import com.aspose.cells.Workbook;
@@ -25,8 +26,7 @@ import com.aspose.cells.zv;
 import com.google.android.gms.internal.ads.*;
 import com.google.android.gms.internal.measurement.n_2;
 
-import android.content.Context;
-import android.content.ContextWrapper;
+import android.app.Application;
 import android.content.Intent;
 
 import galois.GaloisField;
@@ -39,14 +39,19 @@ import java.util.Date;
 import java.util.Map;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import streams.MemoryStream;
 
 import wrappers.Wrapper;
 
+/** Under Robolectric for android.util.Log and the started activity. */
+@RunWith(RobolectricTestRunner.class)
 public class CsvSheetExporterTest {
 
-    /** Numbers, text with a comma and a quote, a row of blank cells and a formula result. */
+    /** Numbers, text with a comma and a quote, blank cells, a formula. */
     private static Workbook book() {
         Workbook book = new Workbook();
         Cells cells = book.getWorksheets().get(0).c.j;
@@ -226,13 +231,7 @@ public class CsvSheetExporterTest {
 
     @Test
     public void adAndMeasurementMethodsRunThroughTheirStandIns() throws Exception {
-        Intent[] started = new Intent[1];
-        Context context = new ContextWrapper(null) {
-            @Override
-            public void startActivity(Intent intent) {
-                started[0] = intent;
-            }
-        };
+        Application context = RuntimeEnvironment.getApplication();
         sz0 info = new sz0();
         id1 ad = new id1();
         info.c.c = -1;
@@ -254,8 +253,9 @@ public class CsvSheetExporterTest {
         assertSame(failure, e.getCause());
 
         assertTrue(new CsvSheetExporter(5, context, "banner").m("https://example.com/x"));
-        assertEquals(Intent.ACTION_VIEW, started[0].getAction());
-        assertEquals("https://example.com/x", started[0].getDataString());
+        Intent started = shadowOf(context).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("https://example.com/x", started.getDataString());
 
         bh1 rest = new bh1() {};
         p30 source = (p30) new CsvSheetExporter(7, (jg1) () -> rest, new byte[3]).b_4();

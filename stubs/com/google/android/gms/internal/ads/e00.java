@@ -1,12 +1,27 @@
-// Stand-in for the ad library's log
+// Stands in for the Play Services ads log utility.
 package com.google.android.gms.internal.ads;
 
-import java.util.logging.Logger;
+import android.util.Log;
 
 public final class e00 {
-    private static final Logger LOG = Logger.getLogger("Ads");
+    private static final String TAG = "Ads";
+
+    private e00() {
+    }
+
+    public static void d(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void e(String message, Throwable thrown) {
+        Log.e(TAG, message, thrown);
+    }
 
     public static void f(String message) {
-        LOG.warning(message);
+        Log.i(TAG, message);
+    }
+
+    public static void h(String message, Throwable t) {
+        Log.w(TAG, message, t);
     }
 }
