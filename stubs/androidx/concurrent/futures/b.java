@@ -1,9 +1,14 @@
-// Stands in for R8-outlined helpers.
+// Stand-in for an R8-merged helper class: string concatenation and a stack read.
 package androidx.concurrent.futures;
 
 import java.util.List;
 
-public final class b {
+public class b {
+
+    public static String e(String a, String b, String c) {
+        return a + b + c;
+    }
+
     /** The n-th entry from the top of list (n = 1 is the top). */
     public static Object d(List list, int n) {
         return list.get(list.size() - n);

@@ -1,4 +1,4 @@
-// Stands in for the cell engine's exception.
+// Stands in for the spreadsheet engine's exception.
 package com.aspose.cells;
 
 public class CellsException extends RuntimeException {

@@ -1,4 +1,4 @@
-// Stands in for the cell engine's table of built-in functions (ids of the BIFF function table).
+// Stands in for the spreadsheet engine's table of built-in functions (ids of the BIFF function table).
 package com.aspose.cells;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stands in for the cell engine's formula encoder: walks a parsed tree into token bytes.
+// Stands in for the spreadsheet engine's formula encoder: walks a parsed tree into token bytes.
 package com.aspose.cells;
 
 import util.BinaryUtils;

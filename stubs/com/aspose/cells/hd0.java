@@ -1,4 +1,4 @@
-// Stands in for the cell engine's BIFF8 formula decoder state and its reference/function helpers.
+// Stands in for the spreadsheet engine's BIFF8 formula decoder state and its reference/function helpers.
 package com.aspose.cells;
 
 import lists.ListUtils;

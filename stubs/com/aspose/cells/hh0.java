@@ -1,4 +1,4 @@
-// Stands in for the cell engine's formula decoder for the wide (Excel 2007+) layout that kh0 writes.
+// Stands in for the spreadsheet engine's formula decoder for the wide (Excel 2007+) layout that kh0 writes.
 package com.aspose.cells;
 
 import format.NumberFormats;

@@ -1,4 +1,4 @@
-// Stands in for the cell engine's text encoding type.
+// Stands in for the spreadsheet engine's text encoding type.
 package com.aspose.cells;
 
 import java.nio.charset.Charset;

@@ -1,4 +1,4 @@
-// Stands in for the cell engine's little-endian reader.
+// Stands in for the spreadsheet engine's little-endian reader.
 package com.aspose.cells;
 
 public final class yl_2 {

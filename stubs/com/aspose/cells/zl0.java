@@ -1,4 +1,4 @@
-// Stands in for the cell engine's outlined String.valueOf.
+// Stands in for the spreadsheet engine's outlined String.valueOf.
 package com.aspose.cells;
 
 public final class zl0 {
