@@ -1,10 +1,27 @@
-// Stands in for the ads service's log helper.
+// Stands in for the Play Services ads log utility.
 package com.google.android.gms.internal.ads;
 
 import android.util.Log;
 
 public final class e00 {
+    private static final String TAG = "Ads";
+
+    private e00() {
+    }
+
+    public static void d(String message) {
+        Log.d(TAG, message);
+    }
+
     public static void e(String message, Throwable thrown) {
-        Log.e("Ads", message, thrown);
+        Log.e(TAG, message, thrown);
+    }
+
+    public static void f(String message) {
+        Log.i(TAG, message);
+    }
+
+    public static void h(String message, Throwable t) {
+        Log.w(TAG, message, t);
     }
 }
