@@ -50,8 +50,6 @@ import debug.AdDebugLogUpdater
 
 import drawing.Pen
 
-import enums.EnumOrdinals
-
 import fallback.FallbackProvider
 
 import flags.FlagSupplier
@@ -61,8 +59,8 @@ import formatting.ValueFormatter
 import futures.FutureTracker
 
 import geometry.Brush
-import geometry.PointF
-import geometry.Rectangle
+import n0.m_2 as PointF
+import n0.n_2 as Rectangle
 import geometry.RectangleF
 
 import java.io.ByteArrayInputStream
@@ -165,7 +163,7 @@ class MiscHelpers : oj_2, gh0, jw1, ValueParser, Releaser, FlagSupplier {
      * ordinals 2 and 4 both map to lt1.c, and ordinals outside 1..4 are rejected.
      */
     @Throws(GeneralSecurityException::class)
-    override fun g(serialized: nx1): Key {
+    override fun g(serialized: nx1): Any {
         if ((serialized as kx1).a != "type.googleapis.com/google.crypto.tink.AesEaxKey") {
             throw IllegalArgumentException(
                 "Wrong type URL in call to AesEaxParameters.parseParameters")
@@ -195,7 +193,7 @@ class MiscHelpers : oj_2, gh0, jw1, ValueParser, Releaser, FlagSupplier {
 
             val prefixType = serialized.e
             val outputPrefixType: lt1
-            when (EnumOrdinals.ordinal(prefixType)) {
+            when (d.h_2.b(prefixType)) {
                 1 -> {
                     outputPrefixType = lt1.b
                 }
@@ -1082,7 +1080,7 @@ class MiscHelpers : oj_2, gh0, jw1, ValueParser, Releaser, FlagSupplier {
         @JvmStatic
         fun requireNotEmpty(s: String?) {
             if (s == null || s.length <= 0) {
-                val name = "The argument cannot be null or empty string.\\r\\nParameter name: \"name"
+                val name = "The argument cannot be null or empty string.\r\nParameter name: name"
                 throw IllegalArgumentException(name)
             }
         }

@@ -1,0 +1,8 @@
+package flags;
+
+/**
+ * Supplies a flag value.
+ */
+public interface FlagSupplier {
+    Object get();
+}

@@ -1,0 +1,7 @@
+package providers;
+
+/**
+ * A provider made by MiscHelpers.createProvider().
+ */
+public interface Provider {
+}

@@ -1,0 +1,8 @@
+package release;
+
+/**
+ * Releases a resource.
+ */
+public interface Releaser {
+    void release(Object resource);
+}

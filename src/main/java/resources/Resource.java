@@ -1,0 +1,8 @@
+package resources;
+
+/**
+ * Something that holds a resource until released.
+ */
+public interface Resource {
+    void release();
+}

@@ -1,0 +1,25 @@
+// Stands in for Tink's AesEaxParameters.Builder, as bundled in Play Services ads; building is handed to Tink.
+package com.google.android.gms.internal.ads;
+
+import com.google.crypto.tink.aead.AesEaxParameters;
+
+import java.security.GeneralSecurityException;
+
+/** a = key size, b = IV size, c = tag size (bytes), d = variant (NO_PREFIX when unset). */
+public class wp0 {
+    public Integer a;
+    public Integer b;
+    public Integer c;
+    public lt1 d;
+
+    public wp0(int unused) {
+    }
+
+    public AesEaxParameters b() throws GeneralSecurityException {
+        if (a == null || b == null || c == null) {
+            throw new GeneralSecurityException("Key, IV or tag size is not set");
+        }
+        return AesEaxParameters.builder().setKeySizeBytes(a).setIvSizeBytes(b).setTagSizeBytes(c)
+                .setVariant((d == null ? lt1.d : d).a).build();
+    }
+}
