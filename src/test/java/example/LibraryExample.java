@@ -21,6 +21,13 @@ public class LibraryExample {
 
     /** app.util.MiscHelpers */
     static void miscHelpers() throws Exception {
+        System.out.println("hslToColor(0, 1, 0.5) = "
+                + app.util.MiscHelpers.hslToColor(new com.aspose.cells.cg_2(0, 1, 0.5)));
+        System.out.println("checksum(\"password\") = " + Integer.toHexString(app.util.MiscHelpers.checksum("password")));
+        java.io.ByteArrayOutputStream rows = new java.io.ByteArrayOutputStream();
+        app.util.MiscHelpers.decodePredictedImage(12, 1, 8, 3,
+                new java.io.ByteArrayInputStream(new byte[] {2, 1, 2, 3, 2, 1, 1, 1}), rows);
+        System.out.println("PNG Up rows decode to " + java.util.Arrays.toString(rows.toByteArray()));
     }
 
     /** app.formula.FormulaCodec */

@@ -978,6 +978,7 @@ class MiscHelpers : oj_2, gh0, jw1, ValueParser, Releaser, FlagSupplier {
                         val shape = pt.d.n()
                         pt.n()
                         shape.a = pt.d.n().l
+                        shape.l = 0.0
                     }
                 }
             }
