@@ -33,7 +33,7 @@ public final class ValueFormatter {
             return BigDecimal.valueOf(d).round(new MathContext(15)).stripTrailingZeros().toPlainString();
         }
         if (code.replaceAll("'[^']*'", "").matches("(?i).*[dymhs].*")) {
-            return DateTimeFormatter.ofPattern(datePattern(code), culture).format(date(d, date1904));
+            return DateTimeFormatter.ofPattern(datePattern(code.split(";")[0]), culture).format(date(d, date1904));
         }
         DecimalFormat f = new DecimalFormat(code, DecimalFormatSymbols.getInstance(culture));
         f.setRoundingMode(RoundingMode.HALF_UP);

@@ -1,14 +1,14 @@
-// Stands in for the Aspose.Cells text encoding (System.Text.Encoding port).
+// Stands in for the spreadsheet engine's text encoding type.
 package com.aspose.cells;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
 public class l2 {
-    private final Charset a;
+    public final Charset charset;
 
-    private l2(Charset charset) {
-        a = charset;
+    public l2(Charset charset) {
+        this.charset = charset;
     }
 
     /** One byte per character (ISO-8859-1). */
@@ -16,8 +16,21 @@ public class l2 {
         return new l2(StandardCharsets.ISO_8859_1);
     }
 
-    /** The bytes of s. */
-    public byte[] c(String s) {
-        return s.getBytes(a);
+    /** UTF-16 little-endian, no byte order mark. */
+    public static l2 n() {
+        return new l2(StandardCharsets.UTF_16LE);
+    }
+
+    /** UTF-8, no byte order mark. */
+    public static l2 f() {
+        return new l2(StandardCharsets.UTF_8);
+    }
+
+    public String a(int offset, int byteCount, byte[] bytes) {
+        return new String(bytes, offset, byteCount, charset);
+    }
+
+    public byte[] c(String text) {
+        return text.getBytes(charset);
     }
 }

@@ -1,25 +1,22 @@
-// Stands in for the spreadsheet engine's color value (packed ARGB).
+// Stands in for the spreadsheet engine's colour value (packed ARGB).
 package com.aspose.cells;
 
-/**
- * A color held as packed ARGB.
- */
-public class m0_2 {
-    /** Packed ARGB. */
+public final class m0_2 {
+    /** Packed ARGB; the low byte is blue. */
     public int a;
 
     private m0_2(int argb) {
         a = argb;
     }
 
-    /** The color of a packed ARGB value. */
+    /** A colour from packed ARGB. */
     public static m0_2 i(int argb) {
         return new m0_2(argb);
     }
 
-    /** An opaque colour from red, green and blue. */
-    public static m0_2 j(int r, int g, int b) {
-        return new m0_2(0xFF000000 | (r & 0xFF) << 16 | (g & 0xFF) << 8 | (b & 0xFF));
+    /** An opaque colour from red, green and blue (0..255). */
+    public static m0_2 j(int red, int green, int blue) {
+        return new m0_2(0xFF000000 | (red & 0xff) << 16 | (green & 0xff) << 8 | blue & 0xff);
     }
 
     /** Black. */
@@ -32,14 +29,12 @@ public class m0_2 {
         return j(255, 255, 255);
     }
 
-    /** Red. */
     public int x() {
-        return a >> 16 & 0xFF;
+        return a >> 16 & 0xff;
     }
 
-    /** Green. */
     public int q() {
-        return a >> 8 & 0xFF;
+        return a >> 8 & 0xff;
     }
 
     @Override

@@ -13,6 +13,10 @@ public final class e00 {
         Log.d(TAG, message);
     }
 
+    public static void e(String message, Throwable thrown) {
+        Log.e(TAG, message, thrown);
+    }
+
     public static void f(String message) {
         Log.i(TAG, message);
     }
