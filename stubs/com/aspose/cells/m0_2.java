@@ -46,4 +46,9 @@ public final class m0_2 {
     public int hashCode() {
         return a;
     }
+
+    @Override
+    public String toString() {
+        return String.format("#%06X", a & 0xFFFFFF);
+    }
 }
