@@ -1172,7 +1172,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 
 		n_2 oldRect = new n_2(rect.h(), rect.j(), rect.l(), rect.m());
 		n_2[] insetRects = new n_2[]{rect};
-		MiscHelpers.applyPlotInset(chartPlotLayout, insetRects, group);
+		MiscHelpers.revRange(chartPlotLayout, insetRects, group);
 		n_2 plotRect = insetRects[0];
 		chartPlotLayout.g().m = new n_2(plotRect.h(), plotRect.j(), plotRect.l(), plotRect.m());
 		// Unless h1() is set, G0() + N0() and O0() + m() are held within 4000. The rect read back
@@ -2178,7 +2178,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 		n_2 frameBounds = frame.l;
 		int chartType = chartPlotLayout.g;
 		// Types 45 and 48, or a set frame.g(), skip the 3D box. Types 45 and 48 are drawn by
-		// MiscHelpers.drawAxislessChart further down.
+		// MiscHelpers.colorPoints further down.
 		if (!(chartType == 45 || chartType == 48) && !frame.g()) {
 			m_2[] corners = l_2.S(chartPlotLayout);
 			// copies the eight corners of the 3D plot box
@@ -2437,7 +2437,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 					break;
 				case 45:
 				case 48:
-					MiscHelpers.drawAxislessChart(graphic, chartPlotLayout);
+					MiscHelpers.colorPoints(graphic, chartPlotLayout);
 					break;
 				case 9:
 				case 24:

@@ -1,0 +1,9 @@
+// Stands in for an R8-outlined helper class of the bundled code (named after constraintlayout).
+package androidx.constraintlayout.core.motion;
+
+public class a_2 {
+    /** a * b / c + d in int arithmetic, left to right. */
+    public static int c(int a, int b, int c, int d) {
+        return a * b / c + d;
+    }
+}

@@ -1,0 +1,20 @@
+// Stands in for Firebase's analytics-connector component registrar (no analytics service here).
+package com.google.firebase.analytics.connector.internal;
+
+import a7.w_2;
+
+public class AnalyticsConnectorRegistrar {
+    /** The connector built for a container; it holds the container and logs nothing. */
+    public static Object _lambda$getComponents$0(w_2 container) {
+        return new Connector(container);
+    }
+
+    /** An analytics connector without an analytics service. */
+    public static final class Connector {
+        public final w_2 container;
+
+        Connector(w_2 container) {
+            this.container = container;
+        }
+    }
+}
