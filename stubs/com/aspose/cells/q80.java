@@ -1,9 +1,12 @@
-// Stands in for the chart engine's axis.
+// Stands in for the Aspose.Cells chart axis.
 package com.aspose.cells;
 
 import java.util.ArrayList;
 
 public class q80 {
+    /** Axis label values. */
+    public ArrayList<Object> p0 = new ArrayList<>();
+
     /** Owning chart. */
     public bm0 a;
     /** Axis kind: 0 category, 1 value, 2 series. */
@@ -21,7 +24,6 @@ public class q80 {
     /** Axis line. */
     public jn d = new jn();
     public TickLabels u = new TickLabels();
-    public ArrayList p0 = new ArrayList();
     /** Cross value, minimum and maximum. */
     public double i;
     public double R;
@@ -41,11 +43,6 @@ public class q80 {
     /** Major unit and a count for the series axis. */
     public Object W = 1.0;
     public double q;
-
-    public q80(bm0 chart, int kind) {
-        a = chart;
-        b = kind;
-    }
 
     public int b() {
         return S;

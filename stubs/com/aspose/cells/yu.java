@@ -1,4 +1,4 @@
-// Stands in for the chart engine's column and line data-label placement.
+// Stands in for the Aspose.Cells chart label helper (column and line data-label placement).
 package com.aspose.cells;
 
 import java.util.ArrayList;
@@ -7,6 +7,12 @@ import java.util.Collection;
 import n0.m_2;
 
 public class yu {
+    /** True when the point shows no data label. */
+    public static boolean K0(rm0 point) {
+        ur0 f = point.f;
+        return f == null || !(f.b || f.c || f.e || f.f || f.o != null);
+    }
+
     public static Collection N1(jj0 g, bm0 chart, float base, double cross, int count) {
         return entries(chart, 4, false);
     }
