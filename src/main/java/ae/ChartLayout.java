@@ -939,8 +939,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 					bounds.d = height - (needed - space);
 				}
 			}
-		}
-		if (chart.t > 0) {
+		} else if (chart.t > 0) {
 			if (points[0].b == points[1].b) {
 				n_2 area = plotBounds[0];
 				n0.q_2 titleSize = title.b(new r_2(area.c * 0.8F, area.d * 0.7F));
@@ -1701,8 +1700,8 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 		if (!xb0.D(plotRect) && chartPlotLayout.z1()) {
 			int titleWidth = c9.m_2.w(graphic, chartPlotLayout.x1(), plotRect);
 			if (titleWidth > chartPlotLayout.x1().e()) {
-				chartPlotLayout.x1().a(titleWidth);
 				int growth = titleWidth - chartPlotLayout.x1().e();
+				chartPlotLayout.x1().a(titleWidth);
 				chartPlotLayout.x1().j.k(chartPlotLayout.x1().j.m() + growth);
 				reorderFourPoints(chartPlotLayout);
 				if (chartPlotLayout.y1() > 0 && !ascending) {
@@ -2316,12 +2315,12 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 						face[4] = corners[3];
 						face[5] = corners[7];
 					} else {
-						face[0] = corners[4];
-						face[1] = corners[0];
-						face[2] = corners[7];
-						face[3] = corners[3];
-						face[4] = corners[6];
-						face[5] = corners[2];
+						face[0] = corners[5];
+						face[1] = corners[1];
+						face[2] = corners[6];
+						face[3] = corners[2];
+						face[4] = corners[7];
+						face[5] = corners[3];
 					}
 					o0_2.q(valueAxis2, face);
 					q80 categoryAxis = chartPlotLayout.b_3;

@@ -17,6 +17,20 @@ public class LibraryExample {
 
     /** ae.ChartLayout */
     static void chartLayout() throws Exception {
+        com.aspose.cells.bm0 chart = new com.aspose.cells.bm0(400, 300);
+        chart.a = new com.aspose.cells.jj0();
+        chart.g = 18;
+        chart.x = 20;
+        chart.t = 15;
+        com.aspose.cells.h10 series = new com.aspose.cells.h10(chart);
+        series.P = "Sales";
+        for (double value : new double[]{10, 25, 40}) {
+            series.k.add(new com.aspose.cells.rm0(value));
+        }
+        chart.h.a.add(series);
+        ae.ChartLayout.drawChart(chart);
+        System.out.println("ChartLayout: plot rect " + chart.j.m + ", value labels " + chart.d.p0
+                + ", MPEG frame of 0xFFFB9000: " + ae.ChartLayout.computeMpegFrameLength(0xFFFB9000) + " bytes");
     }
 
     /** app.util.MiscHelpers */
