@@ -35,6 +35,13 @@ public class LibraryExample {
 
     /** app.util.MiscHelpers */
     static void miscHelpers() throws Exception {
+        System.out.println("hslToColor(0, 1, 0.5) = "
+                + app.util.MiscHelpers.hslToColor(new com.aspose.cells.cg_2(0, 1, 0.5)));
+        System.out.println("checksum(\"password\") = " + Integer.toHexString(app.util.MiscHelpers.checksum("password")));
+        java.io.ByteArrayOutputStream rows = new java.io.ByteArrayOutputStream();
+        app.util.MiscHelpers.decodePredictedImage(12, 1, 8, 3,
+                new java.io.ByteArrayInputStream(new byte[] {2, 1, 2, 3, 2, 1, 1, 1}), rows);
+        System.out.println("PNG Up rows decode to " + java.util.Arrays.toString(rows.toByteArray()));
     }
 
     /** app.formula.FormulaCodec */
@@ -47,6 +54,12 @@ public class LibraryExample {
 
     /** com.google.android.gms.internal.ads.r50 */
     static void r50() throws Exception {
+        com.aspose.cells.h7_2 shape = new com.aspose.cells.h7_2();
+        shape.a = new com.aspose.cells.u2_2(2, new com.aspose.cells.e8_2(new com.aspose.cells.nm(4, 4)));
+        shape.b_3 = new com.aspose.cells.i4_2(1, null);
+        com.aspose.cells.ai0 writer = new com.aspose.cells.ai0();
+        new com.google.android.gms.internal.ads.r50(writer, shape, new com.aspose.cells.vu0()).r();
+        System.out.println(writer);
     }
 
     /** sheet.export.CsvSheetExporter */

@@ -1,10 +1,18 @@
-// Stands in for the spreadsheet engine's collection base.
+// Stands in for the spreadsheet engine's list type.
 package com.aspose.cells;
 
 import java.util.ArrayList;
 
-public class l0_2 extends ArrayList<Object> {
+/**
+ * A list with the engine's size and get names.
+ */
+public class l0_2<T> extends ArrayList<T> {
+
     public int q() {
         return size();
+    }
+
+    public T t(int index) {
+        return get(index);
     }
 }

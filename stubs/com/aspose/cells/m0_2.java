@@ -1,12 +1,20 @@
-// Stands in for the Aspose.Cells colour (System.Drawing.Color port).
+// Stands in for the spreadsheet engine's color value (packed ARGB).
 package com.aspose.cells;
 
-/** a = packed ARGB. */
+/**
+ * A color held as packed ARGB.
+ */
 public class m0_2 {
+    /** Packed ARGB. */
     public int a;
 
     private m0_2(int argb) {
         a = argb;
+    }
+
+    /** The color of a packed ARGB value. */
+    public static m0_2 i(int argb) {
+        return new m0_2(argb);
     }
 
     /** An opaque colour from red, green and blue. */
