@@ -1,19 +1,30 @@
-// Stands in for POI's LittleEndian reader under its R8-renamed method names.
+// Stands in for the little-endian readers of a bundled copy of a document library (renamed members).
 package org.apache.poi.util;
 
-public class LittleEndian {
-    /** 4-byte little-endian int at off. */
-    public static int b(int off, byte[] d) {
-        return (d[off] & 0xFF) | (d[off + 1] & 0xFF) << 8 | (d[off + 2] & 0xFF) << 16 | (d[off + 3] & 0xFF) << 24;
+public final class LittleEndian {
+    private LittleEndian() {
     }
 
-    /** 2-byte little-endian unsigned value at off. */
-    public static int d(int off, byte[] d) {
-        return (d[off] & 0xFF) | (d[off + 1] & 0xFF) << 8;
+    /** The 4-byte little-endian int at offset. */
+    public static int b(int offset, byte[] data) {
+        return (int) c(offset, data, 4);
     }
 
-    /** 8-byte little-endian long at off. */
-    public static long c(int off, byte[] d) {
-        return (b(off, d) & 0xFFFFFFFFL) | (long) b(off + 4, d) << 32;
+    /** The unsigned 2-byte little-endian value at offset. */
+    public static int d(int offset, byte[] data) {
+        return (int) c(offset, data, 2);
+    }
+
+    /** The 8-byte little-endian long at offset. */
+    public static long c(int offset, byte[] data) {
+        return c(offset, data, 8);
+    }
+
+    private static long c(int offset, byte[] data, int count) {
+        long value = 0;
+        for (int i = offset + count - 1; i >= offset; i--) {
+            value = value << 8 | data[i] & 0xff;
+        }
+        return value;
     }
 }
