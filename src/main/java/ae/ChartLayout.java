@@ -939,8 +939,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 					bounds.d = height - (needed - space);
 				}
 			}
-		}
-		if (chart.t > 0) {
+		} else if (chart.t > 0) {
 			if (points[0].b == points[1].b) {
 				n_2 area = plotBounds[0];
 				n0.q_2 titleSize = title.b(new r_2(area.c * 0.8F, area.d * 0.7F));
@@ -1172,7 +1171,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 
 		n_2 oldRect = new n_2(rect.h(), rect.j(), rect.l(), rect.m());
 		n_2[] insetRects = new n_2[]{rect};
-		MiscHelpers.applyPlotInset(chartPlotLayout, insetRects, group);
+		MiscHelpers.revRange(chartPlotLayout, insetRects, group);
 		n_2 plotRect = insetRects[0];
 		chartPlotLayout.g().m = new n_2(plotRect.h(), plotRect.j(), plotRect.l(), plotRect.m());
 		// Unless h1() is set, G0() + N0() and O0() + m() are held within 4000. The rect read back
@@ -1701,8 +1700,8 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 		if (!xb0.D(plotRect) && chartPlotLayout.z1()) {
 			int titleWidth = c9.m_2.w(graphic, chartPlotLayout.x1(), plotRect);
 			if (titleWidth > chartPlotLayout.x1().e()) {
-				chartPlotLayout.x1().a(titleWidth);
 				int growth = titleWidth - chartPlotLayout.x1().e();
+				chartPlotLayout.x1().a(titleWidth);
 				chartPlotLayout.x1().j.k(chartPlotLayout.x1().j.m() + growth);
 				reorderFourPoints(chartPlotLayout);
 				if (chartPlotLayout.y1() > 0 && !ascending) {
@@ -2178,7 +2177,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 		n_2 frameBounds = frame.l;
 		int chartType = chartPlotLayout.g;
 		// Types 45 and 48, or a set frame.g(), skip the 3D box. Types 45 and 48 are drawn by
-		// MiscHelpers.drawAxislessChart further down.
+		// MiscHelpers.colorPoints further down.
 		if (!(chartType == 45 || chartType == 48) && !frame.g()) {
 			m_2[] corners = l_2.S(chartPlotLayout);
 			// copies the eight corners of the 3D plot box
@@ -2316,12 +2315,12 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 						face[4] = corners[3];
 						face[5] = corners[7];
 					} else {
-						face[0] = corners[4];
-						face[1] = corners[0];
-						face[2] = corners[7];
-						face[3] = corners[3];
-						face[4] = corners[6];
-						face[5] = corners[2];
+						face[0] = corners[5];
+						face[1] = corners[1];
+						face[2] = corners[6];
+						face[3] = corners[2];
+						face[4] = corners[7];
+						face[5] = corners[3];
 					}
 					o0_2.q(valueAxis2, face);
 					q80 categoryAxis = chartPlotLayout.b_3;
@@ -2437,7 +2436,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 					break;
 				case 45:
 				case 48:
-					MiscHelpers.drawAxislessChart(graphic, chartPlotLayout);
+					MiscHelpers.colorPoints(graphic, chartPlotLayout);
 					break;
 				case 9:
 				case 24:

@@ -8,4 +8,9 @@ public final class g_2 {
     public static void i(List list, int n) {
         list.remove(list.size() - n);
     }
+
+    /** Slope of an angle given in degrees: tan(deg * pi / half). */
+    public static double b(int deg, double pi, double half) {
+        return Math.tan(deg * pi / half);
+    }
 }

@@ -18,6 +18,8 @@ public class ba_2 {
     /** The style table, made by {@link #A()}. */
     public ak_2 b0;
     public final List<Sheet> sheets = new ArrayList<>();
+    /** Widest digit of the default font, in pixels. */
+    public int m0 = 7;
 
     /** A new collection holds one empty sheet. */
     public ba_2(Workbook workbook) {

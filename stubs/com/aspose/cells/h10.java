@@ -22,4 +22,20 @@ public class h10 {
     public boolean M() {
         return M;
     }
+
+    /** Whether leader lines are shown, and their line. */
+    public boolean r;
+    public jn s = new jn();
+    /** Whether points vary, and the flag it sets. */
+    public boolean T;
+    public boolean w;
+
+    /** Series chart type. */
+    public int Z0() {
+        return a.g;
+    }
+
+    public void s(boolean flag) {
+        w = flag;
+    }
 }

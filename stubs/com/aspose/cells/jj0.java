@@ -38,4 +38,6 @@ public class jj0 {
     public void W(Brush brush, n_2 rect) {
         drawn.add("fill " + rect + " " + brush);
     }
+
+    public Device a = new Device();
 }

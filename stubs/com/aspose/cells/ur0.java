@@ -28,4 +28,7 @@ public class ur0 {
     public boolean b() {
         return p.q() > 0;
     }
+
+    /** Label frame. */
+    public nm0 a = new nm0();
 }

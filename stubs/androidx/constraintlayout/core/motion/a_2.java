@@ -13,4 +13,9 @@ public class a_2 {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** a * b / c + d in int arithmetic, left to right. */
+    public static int c(int a, int b, int c, int d) {
+        return a * b / c + d;
+    }
 }
