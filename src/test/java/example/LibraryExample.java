@@ -64,7 +64,7 @@ public class LibraryExample {
         shape.b_3 = new com.aspose.cells.i4_2(1, null);
         com.aspose.cells.ai0 writer = new com.aspose.cells.ai0();
         new com.google.android.gms.internal.ads.r50(writer, shape, new com.aspose.cells.vu0()).r();
-        System.out.println(writer);
+        System.out.println("r50: " + writer);
     }
 
     /** sheet.export.CsvSheetExporter */
