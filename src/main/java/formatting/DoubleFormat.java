@@ -12,9 +12,6 @@ public final class DoubleFormat {
 
     /** Whole values without a fraction ("5400000"), others in plain decimal notation with a dot. */
     public static String toText(double value) {
-        if (value == Math.rint(value) && Math.abs(value) < 1e15) {
-            return Long.toString((long) value);
-        }
         return BigDecimal.valueOf(value).stripTrailingZeros().toPlainString();
     }
 }

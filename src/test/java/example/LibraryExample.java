@@ -59,9 +59,17 @@ public class LibraryExample {
 
     /** com.google.android.gms.internal.ads.r50 */
     static void r50() throws Exception {
+        com.aspose.cells.nm accent = new com.aspose.cells.nm();
+        accent.e = 4;
+        accent.f = 4;
+        com.aspose.cells.e8_2 solid = new com.aspose.cells.e8_2();
+        solid.c = accent;
         com.aspose.cells.h7_2 shape = new com.aspose.cells.h7_2();
-        shape.a = new com.aspose.cells.u2_2(2, new com.aspose.cells.e8_2(new com.aspose.cells.nm(4, 4)));
-        shape.b_3 = new com.aspose.cells.i4_2(1, null);
+        shape.a = new com.aspose.cells.u2_2();
+        shape.a.type = 2;
+        shape.a.a = solid;
+        shape.b_3 = new com.aspose.cells.i4_2();
+        shape.b_3.type = 1;
         com.aspose.cells.ai0 writer = new com.aspose.cells.ai0();
         new com.google.android.gms.internal.ads.r50(writer, shape, new com.aspose.cells.vu0()).r();
         System.out.println("r50: " + writer);

@@ -6,8 +6,4 @@ package com.aspose.cells;
  */
 public class e8_2 extends b_2 {
     public nm c;
-
-    public e8_2(nm color) {
-        c = color;
-    }
 }

@@ -11,23 +11,21 @@ public class eq0 {
     public uq0 e;
     public final Relationships b = new Relationships();
 
-    /** The part's relationships. */
+    /** The part's relationships; the n-th target has id "rIdn". */
     public static class Relationships {
-        public final List<Relationship> list = new ArrayList<>();
+        public final List<String> targets = new ArrayList<>();
 
         /** Adds a relationship with the next id. */
         public Relationship f(String sourcePart, String target, String mode) {
+            targets.add(target);
             Relationship relationship = new Relationship();
-            relationship.c = "rId" + (list.size() + 1);
-            relationship.target = target;
-            list.add(relationship);
+            relationship.c = "rId" + targets.size();
             return relationship;
         }
     }
 
-    /** A relationship: id c and target. */
+    /** A relationship, by id c. */
     public static class Relationship {
         public String c;
-        public String target;
     }
 }

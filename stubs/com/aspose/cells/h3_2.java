@@ -8,11 +8,6 @@ public class h3_2 {
     public double b;
     public nm c;
 
-    public h3_2(double position, nm color) {
-        b = position;
-        c = color;
-    }
-
     public double c() {
         return b;
     }

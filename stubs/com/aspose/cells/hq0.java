@@ -14,10 +14,6 @@ public class hq0 {
     /** Targets of the added relationships; the n-th is "rIdn". */
     public final List<String> targets = new ArrayList<>();
 
-    public hq0(tq0 media) {
-        f = media;
-    }
-
     /** Adds a relationship and returns its id. */
     public String b(String sourcePart, String target, String mode) {
         targets.add(target);

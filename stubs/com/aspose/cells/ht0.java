@@ -7,10 +7,6 @@ package com.aspose.cells;
 public class ht0 {
     public int type;
 
-    public ht0(int type) {
-        this.type = type;
-    }
-
     public int g() {
         return type;
     }

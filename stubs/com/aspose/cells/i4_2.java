@@ -27,10 +27,6 @@ public class i4_2 extends u2_2 {
     public int tailLength;
     public int tailWidth;
 
-    public i4_2(int fillType, b_2 fill) {
-        super(fillType, fill);
-    }
-
     public boolean s(int bit) {
         return (f & 1 << bit) != 0;
     }

@@ -5,9 +5,6 @@ package com.aspose.cells;
  * A color: automatic, RGB, palette index or theme color, with optional transforms.
  */
 public class nm {
-    /** Default Office theme, by theme color type (bg1, tx1, bg2, tx2, accent1..6, hlink, folHlink). */
-    private static final int[] THEME = {0xFFFFFF, 0x000000, 0xE7E6E6, 0x44546A, 0x4472C4, 0xED7D31, 0xA5A5A5,
-            0xFFC000, 0x5B9BD5, 0x70AD47, 0x0563C1, 0x954F72};
     /** Default spreadsheet palette, indexes 8 to 63 (0 to 7 repeat 8 to 15). */
     private static final int[] PALETTE = {0x000000, 0xFFFFFF, 0xFF0000, 0x00FF00, 0x0000FF, 0xFFFF00, 0xFF00FF,
             0x00FFFF, 0x800000, 0x008000, 0x000080, 0x808000, 0x800080, 0x008080, 0xC0C0C0, 0x808080, 0x9999FF,
@@ -24,11 +21,6 @@ public class nm {
     public boolean g;
     /** Color transforms, null when there are none. */
     public i6_2 d;
-
-    public nm(int type, int value) {
-        e = type;
-        f = value;
-    }
 
     public int p() {
         return e;
@@ -50,7 +42,7 @@ public class nm {
         return d;
     }
 
-    /** The concrete color; themes and palette indexes use the default theme and palette. */
+    /** The concrete color of an RGB or palette color (default palette); black otherwise. */
     public m0_2 k(Workbook workbook) {
         switch (e) {
             case 2:
@@ -58,8 +50,6 @@ public class nm {
             case 3:
                 int index = f < 8 ? f : f - 8;
                 return m0_2.i(0xFF000000 | (index < PALETTE.length ? PALETTE[index] : f == 65 ? 0xFFFFFF : 0));
-            case 4:
-                return m0_2.i(0xFF000000 | THEME[f]);
             default:
                 return m0_2.i(0xFF000000);
         }

@@ -20,8 +20,8 @@ public class nt {
         return SIZES[width];
     }
 
-    /** Preset dash name; unknown codes give solid. */
+    /** Preset dash name, 0 dash .. 7 sysDash. */
     public static String b(int dash) {
-        return dash >= 0 && dash < DASHES.length ? DASHES[dash] : "solid";
+        return DASHES[dash];
     }
 }

@@ -2,15 +2,13 @@
 package com.aspose.cells;
 
 /**
- * A stored image: file name and bytes.
+ * A stored image, by file name.
  */
 public class ro0 {
     private final String name;
-    public final byte[] data;
 
-    public ro0(String name, byte[] data) {
+    public ro0(String name) {
         this.name = name;
-        this.data = data;
     }
 
     public String d() {

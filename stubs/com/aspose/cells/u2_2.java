@@ -8,11 +8,6 @@ public class u2_2 {
     public int type;
     public b_2 a;
 
-    public u2_2(int type, b_2 fill) {
-        this.type = type;
-        a = fill;
-    }
-
     public int i() {
         return type;
     }

@@ -40,26 +40,52 @@ public class R50Test {
         return names;
     }
 
+    private static nm color(int type, int value) {
+        nm color = new nm();
+        color.e = type;
+        color.f = value;
+        return color;
+    }
+
+    private static <T extends u2_2> T fill(T fill, int type, b_2 data) {
+        fill.type = type;
+        fill.a = data;
+        return fill;
+    }
+
+    private static e8_2 solid(nm color) {
+        e8_2 solid = new e8_2();
+        solid.c = color;
+        return solid;
+    }
+
+    private static h3_2 stop(double position, nm color) {
+        h3_2 stop = new h3_2();
+        stop.b = position;
+        stop.c = color;
+        return stop;
+    }
+
     /** A shape with a solid accent1 fill at 60% alpha, an outline, a glow, an outer shadow and 3-D settings. */
     private static h7_2 shape() {
         h7_2 shape = new h7_2();
-        nm accent = new nm(4, 4);
+        nm accent = color(4, 4);
         accent.A().s(2, 60000);
-        shape.a = new u2_2(2, new e8_2(accent));
-        shape.b_3 = new i4_2(1, null);
+        shape.a = fill(new u2_2(), 2, solid(accent));
+        shape.b_3 = fill(new i4_2(), 1, null);
         lt0 effects = shape.d = new lt0();
         effects.b = shape;
         effects.d = new f3_2();
         effects.d.a = effects;
         effects.d.c = 63500;
-        effects.d.b = new nm(4, 5);
+        effects.d.b = color(4, 5);
         effects.e = new e7_2();
         effects.e.kind = 2;
         effects.e.c = effects;
         qt outer = new qt();
         outer.a = effects.e;
         outer.e = 50800;
-        outer.b = new nm(2, 0xFF000000);
+        outer.b = color(2, 0xFF000000);
         effects.e.b = outer;
         e9_2 threeD = shape.c = new e9_2();
         threeD.a = shape;
@@ -92,17 +118,17 @@ public class R50Test {
         r50 shapeWriter = new r50(writer, shape, new vu0());
         shapeWriter.b(2, shape.a);
         g3_2 gradient = new g3_2();
-        gradient.g.add(new h3_2(0, new nm(2, 0xFFFF0000)));
-        gradient.g.add(new h3_2(100, new nm(4, 1)));
+        gradient.g.add(stop(0, color(2, 0xFFFF0000)));
+        gradient.g.add(stop(100, color(4, 1)));
         gradient.d = new ye_2();
         ((ye_2) gradient.d).a = 5400000;
-        shapeWriter.b(3, new u2_2(3, gradient));
+        shapeWriter.b(3, fill(new u2_2(), 3, gradient));
         k5_2 pattern = new k5_2();
         pattern.e = 14;
-        pattern.g = new nm(2, 0xFF0000FF);
-        pattern.f = new nm(2, 0x80FFFFFF);
-        shapeWriter.b(5, new u2_2(5, pattern));
-        nm inverted = new nm(2, 0xFF00FF00);
+        pattern.g = color(2, 0xFF0000FF);
+        pattern.f = color(2, 0x80FFFFFF);
+        shapeWriter.b(5, fill(new u2_2(), 5, pattern));
+        nm inverted = color(2, 0xFF00FF00);
         inverted.A().s(25, 0);
         r50.i(writer, inverted, 30000, null);
         Element root = parse(writer);
@@ -130,17 +156,17 @@ public class R50Test {
     public void pictureFillGetsRelationshipAndMode() throws Exception {
         c9_2 picture = new c9_2();
         picture.data = new byte[] {1, 2, 3};
-        picture.format = new ht0(0);
         picture.h = 0;
         picture.i = 50000;
         vu0 shared = new vu0();
         shared.c = true;
         shared.d = new vu0.Images();
-        shared.d.k = new hq0(new tq0("xl/drawings/drawing1.xml"));
+        shared.d.k = new hq0();
+        shared.d.k.f = new tq0();
         ai0 writer = new ai0();
         r50 shapeWriter = new r50(writer, new h7_2(), shared);
-        shapeWriter.b(4, new u2_2(4, picture));
-        shapeWriter.b(4, new u2_2(4, picture));
+        shapeWriter.b(4, fill(new u2_2(), 4, picture));
+        shapeWriter.b(4, fill(new u2_2(), 4, picture));
         Element root = parse(writer);
         assertEquals(List.of("../media/image1.png"), shared.d.k.targets);
         assertEquals("rId1", ((Element) root.getLastChild().getFirstChild()).getAttributeNS(
@@ -154,18 +180,20 @@ public class R50Test {
         vu0 own = new vu0();
         own.a = new eq0();
         own.a.e = new uq0();
-        own.a.e.e = new tq0("xl/drawings/drawing2.xml");
+        own.a.e.e = new tq0();
+        picture.format = new ht0();
+        picture.format.type = 1;
         writer = new ai0();
-        new r50(writer, new h7_2(), own).b(4, new u2_2(4, picture));
+        new r50(writer, new h7_2(), own).b(4, fill(new u2_2(), 4, picture));
         Element tileElement = first(parse(writer), "tile");
         assertEquals("45000", tileElement.getAttribute("sx"));
-        assertEquals("../media/image1.png", own.a.b.list.get(0).target);
+        assertEquals(List.of("../media/image1.jpeg"), own.a.b.targets);
     }
 
     @Test
     public void lineWritesDashJoinAndArrowHead() throws Exception {
         h7_2 shape = new h7_2();
-        i4_2 line = shape.b_3 = new i4_2(2, new e8_2(new nm(2, 0xFF123456)));
+        i4_2 line = shape.b_3 = fill(new i4_2(), 2, solid(color(2, 0xFF123456)));
         line.f = 1 | 1 << 2 | 1 << 4 | 1 << 5 | 1 << 6;
         line.e = 12700;
         line.dash = 0;
@@ -174,7 +202,7 @@ public class R50Test {
         line.headLength = 2;
         ai0 writer = new ai0();
         new r50(writer, shape, new vu0()).u();
-        shape.b_3 = new i4_2(1, null);
+        shape.b_3 = fill(new i4_2(), 1, null);
         new r50(writer, shape, new vu0()).u();
         Element root = parse(writer);
         Element ln = (Element) root.getFirstChild();
