@@ -8,11 +8,9 @@ import com.aspose.cells.l2;
  */
 public class BinaryWriter {
     public final Stream stream;
-    public final l2 encoding;
 
     public BinaryWriter(Stream stream, l2 encoding) {
         this.stream = stream;
-        this.encoding = encoding;
     }
 
     public void writeShort(short value) {

@@ -4,9 +4,6 @@ package support;
  * A module of the ads component graph that carries an override (or null).
  */
 public final class OverrideModule {
-    public final Object override;
-
     public OverrideModule(Object override) {
-        this.override = override;
     }
 }

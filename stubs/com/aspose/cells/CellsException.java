@@ -2,10 +2,7 @@
 package com.aspose.cells;
 
 public class CellsException extends RuntimeException {
-    public final int code;
-
     public CellsException(int code, String message) {
         super(message);
-        this.code = code;
     }
 }

@@ -4,7 +4,7 @@ package com.aspose.cells;
 import java.util.ArrayList;
 
 public final class l90 {
-    public static final int OWN = 0, ADD_IN = 1, EXTERNAL = 2;
+    /** 0 the workbook's own book, 1 the add-in function book, 2 an external book. */
     private final int kind;
     /** External names (vv0), 1-based in formulas. */
     public final ArrayList c = new ArrayList();
@@ -15,11 +15,11 @@ public final class l90 {
 
     /** True for the workbook's own book. */
     public boolean p() {
-        return kind == OWN;
+        return kind == 0;
     }
 
     /** True for the add-in function book. */
     public boolean q() {
-        return kind == ADD_IN;
+        return kind == 1;
     }
 }

@@ -3,12 +3,9 @@ package app.formula;
 import java.util.List;
 
 /**
- * A series over a list of items.
+ * The series of one entry, made from its item list (nothing reads the items back).
  */
 public final class ItemSeries {
-    public final List items;
-
     public ItemSeries(List items) {
-        this.items = items;
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 public final class MetafileData {
     public final List records = new ArrayList<RecordEntry>();
     /** The placeable header's bounding box, or null. */
-    public Rect bounds;
+    private Rect bounds;
 
     public MetafileData(byte[] file) {
         ByteBuffer in = ByteBuffer.wrap(file).order(ByteOrder.LITTLE_ENDIAN);

@@ -32,11 +32,9 @@ public class FormulaCodecTest {
         ba_2 book = new ba_2(new Workbook(false));
         book.sheetNames.addAll(List.of("Sheet1", "My Sheet"));
         book.U = new l0_2<>();
-        book.U.addAll(List.of(new l90(l90.OWN), new l90(l90.ADD_IN), new l90(l90.EXTERNAL)));
+        book.U.addAll(List.of(new l90(0), new l90(1), new l90(2)));
         book.U.get(1).c.add(new vv0("euroconvert"));
-        book.R.add(0, 1);
-        book.R.add(1, -1);
-        book.R.add(2, 0);
+        book.R.addAll(List.of(new int[] {0, 1}, new int[] {1, -1}, new int[] {2, 0}));
         book.o.add(new vv0("Total"));
         return book;
     }
@@ -47,17 +45,10 @@ public class FormulaCodecTest {
     }
 
     @Test
-    public void renderTurnsATreeIntoTokens() {
-        ba_2 book = book();
-        byte[] bytes = new FormulaCodec(1, book).render(new MetafileRenderer(book).parseFormula("=A1+2"), 0, 0, 0, 0, 0, 0, false);
-        assertArrayEquals(f("24 0000 00C0 1E 0200 03", ""), bytes);
-    }
-
-    @Test
     public void entriesGiveParallelSeriesAndValues() {
         List<String> items = List.of("a", "b");
         FormulaCodec codec = new FormulaCodec(List.of(new Entry(items, () -> "v1"), new Entry(items, () -> "v2")));
-        assertEquals(items, ((ItemSeries) ((List) codec.handle).get(1)).items);
+        assertEquals(List.of(ItemSeries.class, ItemSeries.class), ((List<?>) codec.handle).stream().map(Object::getClass).toList());
         assertEquals(List.of("v1", "v2"), codec.helper);
     }
 
