@@ -11,4 +11,9 @@ public final class Point {
         this.x = x;
         this.y = y;
     }
+
+    @Override
+    public String toString() {
+        return "(" + x + ", " + y + ")";
+    }
 }

@@ -23,4 +23,9 @@ public final class Rect {
     public Size getSize() {
         return new Size(width, height);
     }
+
+    @Override
+    public String toString() {
+        return getLocation() + " " + getSize();
+    }
 }

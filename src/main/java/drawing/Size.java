@@ -11,4 +11,9 @@ public final class Size {
         this.width = width;
         this.height = height;
     }
+
+    @Override
+    public String toString() {
+        return width + "x" + height;
+    }
 }

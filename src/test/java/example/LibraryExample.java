@@ -55,6 +55,16 @@ public class LibraryExample {
         com.aspose.cells.ba_2 book = new com.aspose.cells.ba_2(new com.aspose.cells.Workbook(false));
         byte[] tokens = new app.metafile.MetafileRenderer(book).renderFormula(0, "=SUM(A1:B2)*2", 0, 0, 0, 0, false, false, false);
         System.out.println("MetafileRenderer: =SUM(A1:B2)*2 -> " + java.util.HexFormat.ofDelimiter(" ").formatHex(tokens));
+        // A tiny WMF: header, then {size in words, 0, function, parameters}: a red pen 3 wide, select it,
+        // move to (10, 10), line to (90, 40), rectangle (10, 10)-(90, 40), end
+        short[] words = {1, 9, 0x300, 0, 0, 0, 0, 0, 0, 8, 0, 762, 0, 3, 0, 0xFF, 0, 4, 0, 301, 0,
+                5, 0, 532, 10, 10, 5, 0, 531, 40, 90, 7, 0, 1051, 40, 90, 10, 10, 3, 0, 0};
+        java.nio.ByteBuffer wmf = java.nio.ByteBuffer.allocate(2 * words.length).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wmf.asShortBuffer().put(words);
+        app.metafile.ParseState state = new app.metafile.ParseState(new app.metafile.MetafileData(wmf.array()));
+        app.metafile.OutputDelegate out = new app.metafile.OutputDelegate(state);
+        new app.metafile.MetafileRenderer(state, out).renderMetafile(new drawing.Point(0, 0), new drawing.Size(100, 100));
+        System.out.println("MetafileRenderer: WMF played as " + out.calls);
     }
 
     /** com.google.android.gms.internal.ads.r50 */

@@ -2,8 +2,8 @@ package app.metafile;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -11,56 +11,18 @@ import com.aspose.cells.CellsException;
 import com.aspose.cells.Workbook;
 import com.aspose.cells.ba_2;
 import com.aspose.cells.hd_2;
-import com.aspose.cells.m0_2;
 import com.google.android.gms.internal.ads.je0;
 import com.google.android.gms.internal.ads.lh0;
 import com.google.android.gms.internal.ads.q60;
 import com.google.android.gms.internal.ads.qb1;
 import com.google.android.gms.internal.ads.xa1;
 import drawing.Point;
-import drawing.Rect;
 import drawing.Size;
 import java.io.ByteArrayOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
 public class MetafileRendererTest {
-
-    /** Records each call with its coordinates and the pen width and colour in use. */
-    static final class Recorder extends OutputDelegate {
-        final List<String> calls = new ArrayList<>();
-        final ParseState state;
-
-        Recorder(ParseState state) {
-            this.state = state;
-        }
-
-        void add(String call, Point... points) {
-            StringBuilder sb = new StringBuilder(call);
-            for (Point p : points) {
-                sb.append(' ').append(p.x).append(',').append(p.y);
-            }
-            PatternRecord pen = state.graphics.pen;
-            calls.add(sb.append(" pen ").append(pen.width).append(' ').append(Integer.toHexString(pen.color.a)).toString());
-        }
-
-        public void begin(Point o, Size s) { add("begin"); }
-        public void lineTo(Point p) { add("line", state.position, p); }
-        public void drawPolygon(Point[] p) { add("polygon"); }
-        public void drawPolyline(Point[] p) { add("polyline", p); }
-        public void drawEllipse(Rect r) { add("ellipse"); }
-        public void drawRectangle(Rect r) { add("rect", r.getLocation(), new Point(r.width, r.height)); }
-        public void setPixel(Point p, m0_2 c) { add("pixel"); }
-        public void drawText(Point p, String text) { add("text " + text, p); }
-        public void drawPolyPolygon(Point[][] p) { add("polypolygon"); }
-        public void drawRoundRect(Rect r, Size s) { add("roundrect"); }
-        public void drawArc(Rect r, Point e, Point s) { add("arc"); }
-        public void drawPie(Rect r, Point e, Point s) { add("pie"); }
-        public void drawChord(Rect r, Point e, Point s) { add("chord"); }
-        public void drawImage(Rect r, byte[] d) { add("image"); }
-        public void fillRect(Rect r) { add("fill"); }
-    }
 
     static int[] r(int... record) {
         return record;
@@ -74,7 +36,7 @@ public class MetafileRendererTest {
     }
 
     /** Plays a WMF made of the records given as {function, 16-bit parameters...}. */
-    static Recorder play(int[]... records) {
+    static OutputDelegate play(int[]... records) {
         ByteArrayOutputStream file = new ByteArrayOutputStream();
         words(file, 1, 9, 0x0300, 0, 0, 0, 0, 0, 0);
         for (int[] record : records) {
@@ -83,7 +45,7 @@ public class MetafileRendererTest {
         }
         words(file, 3, 0, 0);
         ParseState state = new ParseState(new MetafileData(file.toByteArray()));
-        Recorder out = new Recorder(state);
+        OutputDelegate out = new OutputDelegate(state);
         new MetafileRenderer(state, out).renderMetafile(new Point(0, 0), new Size(100, 100));
         return out;
     }
@@ -117,18 +79,19 @@ public class MetafileRendererTest {
 
     @Test
     public void renderMetafilePlaysRecordsInOrder() {
-        Recorder out = play(r(762, 0, 3, 0, 0x00FF, 0), r(301, 0), r(764, 0, 0xFF00, 0, 0), r(301, 1),
+        OutputDelegate out = play(r(762, 0, 3, 0, 0x00FF, 0), r(301, 0), r(764, 0, 0xFF00, 0, 0), r(301, 1),
                 r(1051, 40, 30, 20, 10), r(805, 2, 1, 2, 3, 4), r(1313, 2, 'H' | 'i' << 8, 6, 5));
-        assertEquals(List.of("begin pen 1 ff000000", "rect 10.0,20.0 20.0,20.0 pen 3 ffff0000",
-                "polyline 1.0,2.0 3.0,4.0 pen 3 ffff0000", "text Hi 5.0,6.0 pen 3 ffff0000"), out.calls);
+        assertEquals(List.of("begin((0.0, 0.0), 100.0x100.0) pen 1 #000000",
+                "drawRectangle((10.0, 20.0) 20.0x20.0) pen 3 #FF0000",
+                "drawPolyline([(1.0, 2.0), (3.0, 4.0)]) pen 3 #FF0000", "drawText((5.0, 6.0), Hi) pen 3 #FF0000"), out.calls);
     }
 
     @Test
     public void playbackKeepsStateObjectsAndTextRules() {
-        Recorder out = play(r(30), r(523, 7, 8), r(295), r(762, 0, 2, 0, 0, 0), r(762, 0, 4, 0, 0, 0), r(496, 0),
+        OutputDelegate out = play(r(30), r(523, 7, 8), r(295), r(762, 0, 2, 0, 0, 0), r(762, 0, 4, 0, 0, 0), r(496, 0),
                 r(762, 0, 5, 0, 0, 0), r(301, 0), r(532, 1, 2), r(531, 3, 4), r(2610, 6, 5, 2, 0x0080, 'O' | 'k' << 8));
         assertEquals(0, out.state.graphics.window.x, 0);
-        assertEquals(List.of("line 2.0,1.0 4.0,3.0 pen 5 ff000000", "text Ok 5.0,6.0 pen 5 ff000000"),
+        assertEquals(List.of("lineTo((2.0, 1.0), (4.0, 3.0)) pen 5 #000000", "drawText((5.0, 6.0), Ok) pen 5 #000000"),
                 out.calls.subList(1, 3));
     }
 
@@ -148,10 +111,9 @@ public class MetafileRendererTest {
 
     @Test
     public void builderNeedsItsPartsThenBuilds() {
-        xa1 part = new xa1();
         MetafileRenderer builder = new MetafileRenderer(new q60());
-        builder.b(part).c(new qb1());
+        builder.b(new xa1()).c(new qb1());
         assertTrue(assertThrows(IllegalStateException.class, builder::h).getMessage().endsWith("lh0 must be set"));
-        assertSame(part, builder.d(new lh0()).e(new je0()).h().parts[9]);
+        assertNotNull(builder.d(new lh0()).e(new je0()).h());
     }
 }

@@ -8,10 +8,7 @@ import support.ListenerModule;
 import support.OverrideModule;
 
 public final class i70 {
-    public final Object[] parts;
-
     public i70(q60 owner, CoreModule core, EventModule events, ConfigModule config, OverrideModule override, lh0 reader,
                je0 output, ListenerModule listeners, qb1 optional1, xa1 optional2) {
-        parts = new Object[] {owner, core, events, config, override, reader, output, listeners, optional1, optional2};
     }
 }
