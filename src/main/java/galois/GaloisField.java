@@ -9,13 +9,11 @@ public final class GaloisField {
     /** GF(256) over x^8 + x^4 + x^3 + x^2 + 1. */
     public static final GaloisField DEFAULT = new GaloisField(0x011D, 256);
 
-    public final int[] expTable;
+    private final int[] expTable;
     public final int[] logTable;
     public final CsvSheetExporter zero;
-    private final int size;
 
     public GaloisField(int primitive, int size) {
-        this.size = size;
         expTable = new int[size];
         logTable = new int[size];
         int x = 1;
@@ -37,6 +35,6 @@ public final class GaloisField {
         if (a == 0 || b == 0) {
             return 0;
         }
-        return expTable[(logTable[a] + logTable[b]) % (size - 1)];
+        return expTable[(logTable[a] + logTable[b]) % (expTable.length - 1)];
     }
 }

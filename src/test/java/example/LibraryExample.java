@@ -70,10 +70,11 @@ public class LibraryExample {
     /** sheet.export.CsvSheetExporter */
     static void csvSheetExporter() throws Exception {
         com.aspose.cells.Workbook book = new com.aspose.cells.Workbook();
-        com.aspose.cells.uu0 row = book.getWorksheets().get(0).c.j.row(0);
-        row.put(0, 1, 1.5);
-        row.put(1, 3, "a,b");
-        row.put(2, 3, "say \"hi\"");
+        com.aspose.cells.uu0 row = new com.aspose.cells.uu0(0);
+        row.cells.put(0, new com.aspose.cells.jk0(0, 1, 1.5));
+        row.cells.put(1, new com.aspose.cells.jk0(1, 3, "a,b"));
+        row.cells.put(2, new com.aspose.cells.jk0(2, 3, "say \"hi\""));
+        book.getWorksheets().get(0).c.j.rows.put(0, row);
         streams.MemoryStream out = new streams.MemoryStream();
         new sheet.export.CsvSheetExporter(0, book, new com.aspose.cells.v6_2(1)).f1(out);
         System.out.print(new String(out.toArray(), java.nio.charset.StandardCharsets.UTF_8));

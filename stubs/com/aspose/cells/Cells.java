@@ -14,11 +14,6 @@ public class Cells {
         f = book;
     }
 
-    /** The row of an index, made when missing. */
-    public uu0 row(int index) {
-        return rows.computeIfAbsent(index, uu0::new);
-    }
-
     public boolean p1() {
         return displayZeros;
     }

@@ -2,15 +2,14 @@
 package com.aspose.cells;
 
 public class ln0 {
-    private final int[] styles;
+    private final v_2 sheet;
 
     public ln0(int maxColumn, v_2 sheet) {
-        styles = new int[maxColumn + 1];
-        sheet.columnStyles.forEach((column, style) -> styles[column] = style);
+        this.sheet = sheet;
     }
 
     /** The style index of a column. */
     public int a(int column) {
-        return styles[column];
+        return sheet.columnStyles.getOrDefault(column, 0);
     }
 }

@@ -2,9 +2,6 @@
 package com.aspose.cells;
 
 public class nn0 {
-    public final v_2 a;
-
     public nn0(v_2 sheet) {
-        a = sheet;
     }
 }

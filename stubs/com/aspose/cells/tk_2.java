@@ -7,21 +7,16 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class tk_2 {
-    public final tk_2 parent;
     public final Map<String, n_2> values = new HashMap<>();
     /** Keys bound as constants. */
     public final Map<String, Boolean> d = new HashMap<>();
 
-    public tk_2(tk_2 parent) {
-        this.parent = parent;
-    }
-
     /** A child scope. */
     public tk_2 a() {
-        return new tk_2(this);
+        return new tk_2();
     }
 
-    public n_2 e(String key, n_2 value) {
-        return values.put(key, value);
+    public void e(String key, n_2 value) {
+        values.put(key, value);
     }
 }

@@ -14,13 +14,6 @@ public class uu0 {
         this.index = index;
     }
 
-    /** Puts a cell of a type and value into a column and returns it. */
-    public jk0 put(int column, int type, Object value) {
-        jk0 cell = new jk0(column, type, value);
-        cells.put(column, cell);
-        return cell;
-    }
-
     public int K2() {
         return index;
     }

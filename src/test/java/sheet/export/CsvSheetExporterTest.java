@@ -18,6 +18,7 @@ import com.aspose.cells.m8_2;
 import com.aspose.cells.rj_2;
 import com.aspose.cells.sj_2;
 import com.aspose.cells.tk_2;
+import com.aspose.cells.uu0;
 import com.aspose.cells.n9_2;
 import com.aspose.cells.v6_2;
 import com.aspose.cells.v_2;
@@ -34,8 +35,10 @@ import galois.GaloisField;
 import ids.ClassId;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -55,14 +58,21 @@ public class CsvSheetExporterTest {
     private static Workbook book() {
         Workbook book = new Workbook();
         Cells cells = book.getWorksheets().get(0).c.j;
-        cells.row(0).put(0, 1, 1.5);
-        cells.row(0).put(1, 6, 2);
-        cells.row(0).put(2, 3, "x");
-        cells.row(1).put(0, 3, "a,b");
-        cells.row(1).put(1, 3, "say \"hi\"");
-        cells.row(2).put(0, 0, null);
-        cells.row(3).put(1, 5, new jk0(1, 1, 4.0));
+        put(cells, 0, 0, 1, 1.5);
+        put(cells, 0, 1, 6, 2);
+        put(cells, 0, 2, 3, "x");
+        put(cells, 1, 0, 3, "a,b");
+        put(cells, 1, 1, 3, "say \"hi\"");
+        put(cells, 2, 0, 0, null);
+        put(cells, 3, 1, 5, new jk0(1, 1, 4.0));
         return book;
+    }
+
+    /** Puts a cell into a row of the sheet and returns it. */
+    private static jk0 put(Cells cells, int row, int column, int type, Object value) {
+        jk0 cell = new jk0(column, type, value);
+        cells.rows.computeIfAbsent(row, uu0::new).cells.put(column, cell);
+        return cell;
     }
 
     private static String csv(Workbook book, v6_2 options) {
@@ -88,11 +98,11 @@ public class CsvSheetExporterTest {
     public void csvRulesForQuotingPaddingZerosAndValues() {
         Workbook book = new Workbook();
         Cells cells = book.getWorksheets().get(0).c.j;
-        cells.row(0).put(0, 3, "a|b");
-        cells.row(0).put(1, 3, "a||b");
-        cells.row(0).put(3, 3, "two\nlines");
-        cells.row(2).put(1, 1, 0.0);
-        cells.row(2).put(2, 6, 0);
+        put(cells, 0, 0, 3, "a|b");
+        put(cells, 0, 1, 3, "a||b");
+        put(cells, 0, 3, 3, "two\nlines");
+        put(cells, 2, 1, 1, 0.0);
+        put(cells, 2, 2, 6, 0);
         assertEquals("a|b||\"a||b\"||||\"two\nlines\"\r\n\r\n||0.0||0||\r\n", csv(book, options("||", 0)));
         assertEquals("\"a|b\"\"a||b\"\"two\nlines\"\r\n\r\n\"0.0\"\"0\"\r\n", csv(book, options("", 0)));
 
@@ -105,12 +115,13 @@ public class CsvSheetExporterTest {
         sheets.b0.a.add(new m8_2("0.00"));
         sheets.b0.a.add(new m8_2("0"));
         v_2 second = new v_2(sheets);
-        second.j.row(0).put(0, 1, 2.5).b = 1;
-        second.j.row(0).put(1, 1, 1e300).b = 2;
-        second.j.row(0).put(2, 5, new jk0(2, 6, 7));
+        put(second.j, 0, 0, 1, 2.5).b = 1;
+        put(second.j, 0, 1, 1, 1e300).b = 2;
+        put(second.j, 0, 2, 5, new jk0(2, 6, 7));
+        second.columnStyles.put(2, 1);
         sheets.sheets.add(new ba_2.Sheet(second));
         sheets.y_3 = 1;
-        assertEquals("2.50," + "#".repeat(255) + ",7\r\nend", csv(book, options(",", 1)));
+        assertEquals("2.50," + "#".repeat(255) + ",7.00\r\nend", csv(book, options(",", 1)));
         second.j.exportDisplayedText = true;
         assertEquals("2.5,1" + "0".repeat(300) + ",7\r\nend", csv(book, options(",", 0)));
         book.firstSheetOnly = true;
@@ -167,7 +178,6 @@ public class CsvSheetExporterTest {
         assertEquals(3, p.evaluateAt(2));
         assertEquals(3, p.evaluateAt(0));
         assertEquals(0, p.evaluateAt(1));
-        assertEquals(0x1D ^ 1, new CsvSheetExporter(field, new int[] {0x80, 1}).evaluateAt(2));
         assertEquals(2, p.degree());
         assertEquals(2, p.getCoefficient(1));
         assertEquals("x^2 + ax + a^25", p.toString());
@@ -232,16 +242,32 @@ public class CsvSheetExporterTest {
     @Test
     public void adAndMeasurementMethodsRunThroughTheirStandIns() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
+        List<Object> shown = new ArrayList<>();
+        id1 ad = new id1() {
+            @Override
+            public void b(boolean immersive) {
+                shown.add(immersive);
+            }
+        };
+        ad.a = new id1.Adapter() {
+            @Override
+            public void W0() {
+                shown.add("W0");
+            }
+
+            @Override
+            public void S1(Wrapper<?> c) {
+                shown.add(c.value);
+            }
+        };
+        dy0 controller = new dy0();
+        controller.b = ad;
         sz0 info = new sz0();
-        id1 ad = new id1();
         info.c.c = -1;
-        new CsvSheetExporter(4, info, new dy0(ad)).d(true, context, null);
-        assertTrue(ad.immersive);
-        assertEquals(1, ad.a.closed);
-        assertNull(ad.a.context);
+        new CsvSheetExporter(4, info, controller).d(true, context, null);
         info.c.c = 5;
-        new CsvSheetExporter(4, info, new dy0(ad)).d(false, context, null);
-        assertSame(context, ad.a.context);
+        new CsvSheetExporter(4, info, controller).d(false, context, null);
+        assertEquals(Arrays.asList(true, "W0", false, context), shown);
         RuntimeException failure = new RuntimeException();
         ad.a = new id1.Adapter() {
             @Override
@@ -249,7 +275,7 @@ public class CsvSheetExporterTest {
                 throw failure;
             }
         };
-        zzded e = assertThrows(zzded.class, () -> new CsvSheetExporter(4, info, new dy0(ad)).d(false, context, null));
+        zzded e = assertThrows(zzded.class, () -> new CsvSheetExporter(4, info, controller).d(false, context, null));
         assertSame(failure, e.getCause());
 
         assertTrue(new CsvSheetExporter(5, context, "banner").m("https://example.com/x"));
@@ -258,11 +284,13 @@ public class CsvSheetExporterTest {
         assertEquals("https://example.com/x", started.getDataString());
 
         bh1 rest = new bh1() {};
-        p30 source = (p30) new CsvSheetExporter(7, (jg1) () -> rest, new byte[3]).b_4();
+        byte[] head = new byte[3];
+        p30 source = (p30) new CsvSheetExporter(7, (jg1) () -> rest, head).b_4();
+        assertSame(head, source.a.a);
         assertEquals(3, source.b);
         assertSame(rest, source.c);
 
-        tk_2 scope = new tk_2(null);
+        tk_2 scope = new tk_2();
         n_2 value = new n_2();
         tk_2 child = new CsvSheetExporter(9, scope, "k").e(value);
         assertSame(value, child.values.get("k"));

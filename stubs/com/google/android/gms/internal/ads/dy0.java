@@ -2,9 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class dy0 {
-    public final Object b;
-
-    public dy0(Object adapter) {
-        b = adapter;
-    }
+    public Object b;
 }
