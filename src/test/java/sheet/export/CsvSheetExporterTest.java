@@ -249,6 +249,7 @@ public class CsvSheetExporterTest {
                 shown.add(immersive);
             }
         };
+        RuntimeException failure = new RuntimeException();
         ad.a = new id1.Adapter() {
             @Override
             public void W0() {
@@ -257,6 +258,9 @@ public class CsvSheetExporterTest {
 
             @Override
             public void S1(Wrapper<?> c) {
+                if (c.value == null) {
+                    throw failure;
+                }
                 shown.add(c.value);
             }
         };
@@ -268,14 +272,7 @@ public class CsvSheetExporterTest {
         info.c.c = 5;
         new CsvSheetExporter(4, info, controller).d(false, context, null);
         assertEquals(Arrays.asList(true, "W0", false, context), shown);
-        RuntimeException failure = new RuntimeException();
-        ad.a = new id1.Adapter() {
-            @Override
-            public void S1(Wrapper<?> c) {
-                throw failure;
-            }
-        };
-        zzded e = assertThrows(zzded.class, () -> new CsvSheetExporter(4, info, controller).d(false, context, null));
+        zzded e = assertThrows(zzded.class, () -> new CsvSheetExporter(4, info, controller).d(false, null, null));
         assertSame(failure, e.getCause());
 
         assertTrue(new CsvSheetExporter(5, context, "banner").m("https://example.com/x"));
@@ -295,6 +292,7 @@ public class CsvSheetExporterTest {
         tk_2 child = new CsvSheetExporter(9, scope, "k").e(value);
         assertSame(value, child.values.get("k"));
         assertEquals(Boolean.TRUE, child.d.get("k"));
+        assertTrue(scope.values.isEmpty());
 
         CsvSheetExporter notifier = new CsvSheetExporter(new lc1(), new nc1());
         Object[] heard = new Object[2];
