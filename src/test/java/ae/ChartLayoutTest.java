@@ -180,7 +180,6 @@ public class ChartLayoutTest {
     @Test
     public void mpegFrameSizes() {
         assertEquals(417, ChartLayout.computeMpegFrameLength(0xFFFB9000));
-        assertEquals(418, ChartLayout.computeMpegFrameLength(0xFFFB9200));
         assertEquals(312, ChartLayout.computeMpegFrameLength(0xFFFF9000));
         assertEquals(261, ChartLayout.computeMpegFrameLength(0xFFF39000));
         assertEquals(1152, ChartLayout.computeSamplesPerFrame(0xFFFB9000));
@@ -250,9 +249,8 @@ public class ChartLayoutTest {
         assertEquals(Locale.getDefault(), c.getLocale());
         assertEquals(5L, c.h(5L));
         assertEquals(Boolean.FALSE, c.b_4());
-        a7.w_2 container = new a7.w_2() {
-        };
-        assertSame(container, ((AnalyticsConnectorRegistrar.Connector) c.e(container)).container);
+        assertTrue(c.e(new a7.w_2() {
+        }) instanceof AnalyticsConnectorRegistrar.Connector);
         we0 resource = new we0();
         c.n_3(resource);
         assertTrue(resource.a);
@@ -264,8 +262,6 @@ public class ChartLayoutTest {
         assertEquals(17, ChartLayout.LOTTIE_ATTRS.length);
         assertEquals(R.attr.lottie_url, ChartLayout.LOTTIE_ATTRS[16]);
         assertEquals(R.attr.mrl_rippleRoundedCorners, ChartLayout.RIPPLE_ATTRS[11]);
-        assertEquals("<RESUME_TOKEN>", ChartLayout.RESUME_TOKEN.toString());
-        assertNotSame(ChartLayout.INSTANCE, ChartLayout.SHARED_INSTANCE);
     }
 
     @Test

@@ -3,15 +3,12 @@ package com.aspose.cells;
 
 public class TickLabels {
     /** Label offset in percent. */
-    public int a = 100;
-    /** Label line height in pixels. */
-    public float b = 16;
-
     public int p() {
-        return a;
+        return 100;
     }
 
+    /** Label line height in pixels. */
     public float x() {
-        return b;
+        return xb0.LINE;
     }
 }

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class cb0 {
-    public final int a;
-
     public cb0(int kind) {
-        a = kind;
     }
 }

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class g60 {
-    public final int a;
-
     public g60(int kind) {
-        a = kind;
     }
 }

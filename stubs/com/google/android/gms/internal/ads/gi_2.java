@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class gi_2 {
-    public final int a;
-
     public gi_2(int kind) {
-        a = kind;
     }
 }

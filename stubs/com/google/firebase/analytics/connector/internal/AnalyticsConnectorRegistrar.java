@@ -4,17 +4,12 @@ package com.google.firebase.analytics.connector.internal;
 import a7.w_2;
 
 public class AnalyticsConnectorRegistrar {
-    /** The connector built for a container; it holds the container and logs nothing. */
+    /** The connector built for a container; it logs nothing. */
     public static Object _lambda$getComponents$0(w_2 container) {
-        return new Connector(container);
+        return new Connector();
     }
 
     /** An analytics connector without an analytics service. */
     public static final class Connector {
-        public final w_2 container;
-
-        Connector(w_2 container) {
-            this.container = container;
-        }
     }
 }
