@@ -51,8 +51,7 @@ public class m_2 {
         return yu.E(g, chart, count);
     }
 
-    /** Draws the table at its bounds; the drawn bounds are kept in the table. */
+    /** Draws the table at x, y in the given width. */
     public static void O0(jj0 g, jm0 table, int x, int y, int width, boolean bar, boolean last) {
-        table.j = new n_2(x, y, width, table.j.d);
     }
 }

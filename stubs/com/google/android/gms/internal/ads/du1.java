@@ -2,6 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class du1 {
-    public static ax1 a = new ax1() {
-    };
+    public static ax1 a;
 }
