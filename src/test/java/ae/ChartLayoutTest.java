@@ -65,8 +65,9 @@ public class ChartLayoutTest {
 
     @Test
     public void layoutChartPlacesPlotTitlesLegendAndLabels() {
+        bm0 c = null;
         for (int[] v : new int[][]{{18, 20, 15}, {17, 30, 20}}) {
-            bm0 c = chart(v[0], v[1], v[2], 2);
+            c = chart(v[0], v[1], v[2], 2);
             ChartLayout.layoutChart(c);
             n_2 plot = c.j.m;
             assertTrue(plot.toString(), plot.a > 10 && plot.b > 26 && plot.o() < 400 && plot.p() <= 300);
@@ -78,10 +79,9 @@ public class ChartLayoutTest {
             assertTrue(c.b_3.X.a.m.b > plot.b + plot.d / 2);
             assertTrue(c.R.f > 0 && c.R.h > 0 && c.R.e <= plot.p());
         }
-        bm0 depth = chart(17, 30, 20, 2);
-        ChartLayout.layoutChart(depth);
-        assertEquals(Arrays.asList("Series 0", "Series 1"), depth.p.p0);
-        assertTrue(depth.p.X.a.m.a > depth.j.m.a + depth.j.m.c / 2);
+        // type 17 has a depth axis
+        assertEquals(Arrays.asList("Series 0", "Series 1"), c.p.p0);
+        assertTrue(c.p.X.a.m.a > c.j.m.a + c.j.m.c / 2);
     }
 
     @Test
