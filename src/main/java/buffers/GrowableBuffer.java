@@ -24,12 +24,9 @@ public class GrowableBuffer {
         }
     }
 
-    /** Sets the logical length; bytes beyond the old length read as 0. */
+    /** Sets the logical length, growing the store when needed. */
     public void setSize(long newSize) {
         grow(newSize);
-        if (newSize < size) {
-            Arrays.fill(data, (int) newSize, (int) size, (byte) 0);
-        }
         size = newSize;
     }
 }

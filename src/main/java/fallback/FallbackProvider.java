@@ -6,9 +6,6 @@ import providers.Provider;
  * The provider used once a default provider exists.
  */
 public class FallbackProvider implements Provider {
-    public final int size;
-
     public FallbackProvider(int size) {
-        this.size = size;
     }
 }

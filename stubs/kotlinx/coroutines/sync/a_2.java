@@ -2,14 +2,6 @@
 package kotlinx.coroutines.sync;
 
 public class a_2 {
-    public final Object a;
-
     public a_2(Object locked) {
-        a = locked;
-    }
-
-    @Override
-    public String toString() {
-        return "Empty[" + a + "]";
     }
 }

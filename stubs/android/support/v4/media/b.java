@@ -7,9 +7,6 @@ public final class b {
 
     /** Unboxed values 1..5 (UNKNOWN_PREFIX..CRUNCHY) give their proto number; 6 is UNRECOGNIZED. */
     public static int b(int unboxed) {
-        if (unboxed == 0) {
-            throw new NullPointerException();
-        }
         if (unboxed == 6) {
             throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
         }

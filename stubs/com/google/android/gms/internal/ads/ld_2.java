@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 
 import java.util.Objects;
 
-/** c = occurrences, a = hash value, b = word. Ordered by c, then a, so the head is the least. */
-public class ld_2 implements Comparable<ld_2> {
+/** c = occurrences, a = hash value, b = word. */
+public class ld_2 {
     public long a;
     public String b;
     public int c;
@@ -13,11 +13,6 @@ public class ld_2 implements Comparable<ld_2> {
         c = occurrences;
         a = value;
         b = word;
-    }
-
-    @Override
-    public int compareTo(ld_2 other) {
-        return c != other.c ? Integer.compare(c, other.c) : Long.compare(a, other.a);
     }
 
     @Override

@@ -2,16 +2,10 @@
 package com.google.android.gms.internal.ads;
 
 public class mj_2 {
-    public static final mj_2 a = new mj_2(Boolean.TRUE);
+    public static final mj_2 a = new mj_2();
 
-    private final Object b;
-
-    private mj_2(Object value) {
-        b = value;
-    }
-
-    /** The flag value. */
+    /** The flag's default: on. */
     public Object d() {
-        return b;
+        return Boolean.TRUE;
     }
 }

@@ -5,7 +5,7 @@ import com.google.crypto.tink.aead.AesEaxParameters;
 
 import java.security.GeneralSecurityException;
 
-/** a = key size, b = IV size, c = tag size (bytes), d = variant (NO_PREFIX when unset). */
+/** a = key size, b = IV size, c = tag size (bytes), d = variant. */
 public class wp0 {
     public Integer a;
     public Integer b;
@@ -16,10 +16,7 @@ public class wp0 {
     }
 
     public AesEaxParameters b() throws GeneralSecurityException {
-        if (a == null || b == null || c == null) {
-            throw new GeneralSecurityException("Key, IV or tag size is not set");
-        }
         return AesEaxParameters.builder().setKeySizeBytes(a).setIvSizeBytes(b).setTagSizeBytes(c)
-                .setVariant((d == null ? lt1.d : d).a).build();
+                .setVariant(d.a).build();
     }
 }
