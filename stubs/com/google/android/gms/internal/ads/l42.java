@@ -5,11 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 public class l42 {
     /** The empty registry. */
-    public static final l42 c = new l42(ExtensionRegistryLite.getEmptyRegistry());
+    public static final l42 c = new l42();
 
-    public final ExtensionRegistryLite a;
-
-    private l42(ExtensionRegistryLite registry) {
-        a = registry;
-    }
+    public final ExtensionRegistryLite a = ExtensionRegistryLite.getEmptyRegistry();
 }
