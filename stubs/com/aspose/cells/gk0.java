@@ -5,9 +5,4 @@ package com.aspose.cells;
 public class gk0 {
     public Object b;
     public String c;
-
-    public gk0(Object value, String format) {
-        b = value;
-        c = format;
-    }
 }

@@ -1,16 +1,11 @@
 // Stands in for the Aspose.Cells line style (border).
 package com.aspose.cells;
 
+/** a = colour, c = line format, v = shown. */
 public class in {
-    public wn0 c;
-    /** Whether the line is shown. */
+    public m0_2 a;
+    public wn0 c = new wn0();
     public boolean v = true;
-    private final m0_2 a;
-
-    public in(m0_2 color, double width, int dash) {
-        a = color;
-        c = new wn0(width, dash);
-    }
 
     /** Line colour. */
     public m0_2 a() {

@@ -2,11 +2,7 @@
 package com.aspose.cells;
 
 public class tm0 {
-    private String a;
-
-    public tm0(String text) {
-        a = text;
-    }
+    private String a = "";
 
     public String j1() {
         return a;

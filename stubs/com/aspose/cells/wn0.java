@@ -5,9 +5,4 @@ package com.aspose.cells;
 public class wn0 {
     public double a;
     public int b;
-
-    public wn0(double width, int dash) {
-        a = width;
-        b = dash;
-    }
 }

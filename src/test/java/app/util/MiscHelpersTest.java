@@ -138,12 +138,20 @@ public class MiscHelpersTest {
         assertEquals(0, checksum(""));
     }
 
+    private static in line(m0_2 color, double width, int dash) {
+        in style = new in();
+        style.a = color;
+        style.c.a = width;
+        style.c.b = dash;
+        return style;
+    }
+
     @Test
     public void pensAndPainting() {
-        assertArrayEquals(new float[] {3f, 1.2f}, buildDashPattern(new in(m0_2.n(), 1, 10)).dashPattern, 1e-6f);
-        assertEquals(12, ((brushes.HatchBrush) buildDashPattern(new in(m0_2.n(), 1, 12)).brush).style);
+        assertArrayEquals(new float[] {3f, 1.2f}, buildDashPattern(line(m0_2.n(), 1, 10)).dashPattern, 1e-6f);
+        assertEquals(12, ((brushes.HatchBrush) buildDashPattern(line(m0_2.n(), 1, 12)).brush).style);
         jj0 canvas = new jj0();
-        in border = new in(m0_2.j(255, 0, 0), 2, 0);
+        in border = line(m0_2.j(255, 0, 0), 2, 0);
         custPaintRectCorners(canvas, new m_2(1, 2), new m_2(3, 4), border);
         paintRect(canvas, new n_2(0, 0, 10, 5), border);
         mm0 shape = new mm0();
