@@ -37,9 +37,10 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
     }
 
     @Override
-    public void onBindViewHolder(final FileViewHolder holder, int position) {
-        ((TextView) holder.itemView).setText(FileHelper.getNameFromPath(paths.get(position)));
-        holder.itemView.setOnClickListener(v -> listener.onFileChosen(paths.get(holder.getAdapterPosition())));
+    public void onBindViewHolder(FileViewHolder holder, int position) {
+        String path = paths.get(position);
+        ((TextView) holder.itemView).setText(FileHelper.getNameFromPath(path));
+        holder.itemView.setOnClickListener(v -> listener.onFileChosen(path));
     }
 
     @Override

@@ -8,8 +8,6 @@ import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.PDPageContentStream;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
-import org.apache.pdfbox.pdmodel.encryption.AccessPermission;
-import org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 import org.apache.pdfbox.pdmodel.font.PDType1Font;
 import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
 
@@ -72,11 +70,6 @@ public class PdfCreator {
                     PDPage page = new PDPage(size);
                     document.addPage(page);
                     stream = new PDPageContentStream(document, page);
-                    if (o.pageColor != -1) {
-                        setColor(stream, o.pageColor);
-                        stream.addRect(0, 0, size.getWidth(), size.getHeight());
-                        stream.fill();
-                    }
                     stream.beginText();
                     stream.setFont(font, o.fontSize);
                     setColor(stream, o.fontColor);
@@ -90,9 +83,6 @@ public class PdfCreator {
             }
             stream.endText();
             stream.close();
-            if (o.passwordProtected) {
-                document.protect(new StandardProtectionPolicy(o.password, o.password, new AccessPermission()));
-            }
             document.save(new File(folder, o.fileName + activity.getString(R.string.pdf_ext)));
         }
     }

@@ -14,13 +14,8 @@ public class RecyclerView extends LinearLayout {
     private Adapter<?> adapter;
     private final ArrayList<ItemDecoration> decorations = new ArrayList<>();
 
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(VERTICAL);
     }
 
     public void setLayoutManager(LayoutManager layoutManager) {
@@ -46,8 +41,7 @@ public class RecyclerView extends LinearLayout {
         removeAllViews();
         Adapter a = adapter;
         for (int i = 0; i < a.getItemCount(); i++) {
-            ViewHolder holder = a.onCreateViewHolder(this, a.getItemViewType(i));
-            holder.position = i;
+            ViewHolder holder = a.onCreateViewHolder(this, 0);
             a.onBindViewHolder(holder, i);
             addView(holder.itemView);
         }
@@ -70,10 +64,6 @@ public class RecyclerView extends LinearLayout {
 
         public abstract int getItemCount();
 
-        public int getItemViewType(int position) {
-            return 0;
-        }
-
         public final void notifyDataSetChanged() {
             if (recyclerView != null) {
                 recyclerView.fill();
@@ -83,22 +73,14 @@ public class RecyclerView extends LinearLayout {
 
     public abstract static class ViewHolder {
         public final View itemView;
-        int position = -1;
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
-
-        /**
-         * The position this row was last bound to.
-         */
-        public final int getAdapterPosition() {
-            return position;
-        }
     }
 
     public abstract static class LayoutManager {
-        int orientation = VERTICAL;
+        int orientation;
     }
 
     public abstract static class ItemDecoration {

@@ -22,14 +22,10 @@ public abstract class PagerAdapter {
     /**
      * Creates the page at {@code position}, adds its view to {@code container} and returns its key.
      */
-    public Object instantiateItem(ViewGroup container, int position) {
-        throw new UnsupportedOperationException("instantiateItem must be overridden");
-    }
+    public abstract Object instantiateItem(ViewGroup container, int position);
 
     /**
      * Removes the page with the key {@code object} from {@code container}.
      */
-    public void destroyItem(ViewGroup container, int position, Object object) {
-        throw new UnsupportedOperationException("destroyItem must be overridden");
-    }
+    public abstract void destroyItem(ViewGroup container, int position, Object object);
 }

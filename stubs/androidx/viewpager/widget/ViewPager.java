@@ -28,10 +28,6 @@ public class ViewPager extends FrameLayout {
     private int current;
     private float downX;
 
-    public ViewPager(Context context) {
-        super(context);
-    }
-
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,4 +1,4 @@
-// Stand-in for facebook shimmer's ShimmerFrameLayout: a FrameLayout that records the shimmer start.
+// Stand-in for facebook shimmer's ShimmerFrameLayout: a FrameLayout that draws no shimmer.
 package com.facebook.shimmer;
 
 import android.content.Context;
@@ -6,20 +6,14 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class ShimmerFrameLayout extends FrameLayout {
-    public boolean started;
-
-    public ShimmerFrameLayout(Context context) {
-        super(context);
-    }
 
     public ShimmerFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     /**
-     * Starts the shimmer.
+     * Starts the shimmer (there is none to draw here).
      */
     public void b() {
-        started = true;
     }
 }

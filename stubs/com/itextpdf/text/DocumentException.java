@@ -6,10 +6,6 @@ package com.itextpdf.text;
  */
 public class DocumentException extends Exception {
 
-    public DocumentException() {
-        super();
-    }
-
     public DocumentException(String message) {
         super(message);
     }

@@ -1,21 +1,18 @@
-// Stand-in for material-components BottomSheetBehavior: records the sheet's state, no sliding.
+// Stand-in for material-components BottomSheetBehavior: the sheet stays where the layout puts it (no sliding).
 package com.google.android.material.bottomsheet;
 
 import android.view.View;
 
-public class BottomSheetBehavior<V extends View> {
-    public static final int STATE_EXPANDED = 3;
+public class BottomSheetBehavior {
     public static final int STATE_COLLAPSED = 4;
-    public int state = STATE_COLLAPSED;
 
-    public static <V extends View> BottomSheetBehavior<V> from(V view) {
-        return new BottomSheetBehavior<>();
+    public static BottomSheetBehavior from(View view) {
+        return new BottomSheetBehavior();
     }
 
     /**
-     * Sets the state.
+     * Sets the state (a sheet that does not slide has none to change).
      */
     public void k(int state) {
-        this.state = state;
     }
 }

@@ -9,10 +9,6 @@ import android.widget.FrameLayout;
  */
 public class MyCardView extends FrameLayout {
 
-    public MyCardView(Context context) {
-        super(context);
-    }
-
     public MyCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

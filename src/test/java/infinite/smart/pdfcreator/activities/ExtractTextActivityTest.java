@@ -70,7 +70,7 @@ public class ExtractTextActivityTest {
     }
 
     @Test
-    public void refusesBlankNamesOtherFilesAndTextlessPdfs() throws Exception {
+    public void cancelBlankNamesOtherFilesAndTextlessPdfsWriteNothing() throws Exception {
         ExtractTextActivity activity = Robolectric.buildActivity(ExtractTextActivity.class).setup().get();
         File notes = new File(base, "notes.txt");
         notes.getParentFile().mkdirs();
@@ -80,6 +80,10 @@ public class ExtractTextActivityTest {
         assertFalse(activity.extractButton.isEnabled());
 
         pick(activity, pdf(new File(base, "text.pdf"), "Some text"));
+        activity.extractButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(activity.extractButton.isEnabled());
         save(activity, "  ");
         assertEquals("File name cannot be blank", snackbar(activity).getText().toString());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -108,6 +112,7 @@ public class ExtractTextActivityTest {
         pick(activity, pdf);
         activity.onBackPressed();
         click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);

@@ -29,7 +29,7 @@ public class PreviewActivityTest {
     }
 
     @Test
-    public void toolTapStartsRearrangeForResult() {
+    public void toolTapRearrangesAndBackReturnsTheNewList() {
         PreviewActivity activity = start(PAGES);
         assertEquals(3, activity.viewPager.getChildCount());
         activity.recyclerView.getChildAt(1).performClick();
@@ -37,30 +37,21 @@ public class PreviewActivityTest {
         assertEquals(RearrangeImages.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(1, started.requestCode);
         assertEquals(PAGES, started.intent.getStringArrayListExtra("preview_images"));
-    }
-
-    @Test
-    public void rearrangedListReplacesPages() {
-        PreviewActivity activity = start(PAGES);
-        activity.recyclerView.getChildAt(0).performClick();
         ArrayList<String> back = new ArrayList<>(Arrays.asList("/c.jpg", "/a.jpg"));
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("result", back));
         assertEquals(back, activity.pagerAdapter.images);
         assertEquals(2, activity.viewPager.getChildCount());
         activity.onBackPressed();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(back, shadowOf(activity).getResultIntent().getStringArrayListExtra("result"));
     }
 
     @Test
-    public void doneUpAndBackReturnTheList() {
-        for (int way : new int[] {R.id.action_done, android.R.id.home, 0}) {
+    public void doneAndUpReturnTheList() {
+        for (int item : new int[] {R.id.action_done, android.R.id.home}) {
             PreviewActivity activity = start(PAGES);
-            if (way == 0) {
-                activity.onBackPressed();
-            } else {
-                shadowOf(activity).clickMenuItem(way);
-            }
+            shadowOf(activity).clickMenuItem(item);
             assertTrue(activity.isFinishing());
             assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
             assertEquals(PAGES, shadowOf(activity).getResultIntent().getStringArrayListExtra("result"));

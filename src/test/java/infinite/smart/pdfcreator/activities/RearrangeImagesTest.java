@@ -37,28 +37,26 @@ public class RearrangeImagesTest {
     }
 
     @Test
-    public void sortDialogItemSortsList() {
+    public void sortedListIsReturned() {
         RearrangeImages activity = start("/b.jpg", "/C.jpg", "/a.jpg");
         activity.findViewById(R.id.sort).performClick();
         ListView items = ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.list);
         shadowOf(items).performItemClick(1);
-        assertEquals(Arrays.asList("/C.jpg", "/b.jpg", "/a.jpg"), activity.imagePaths);
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(Arrays.asList("/C.jpg", "/b.jpg", "/a.jpg"),
+                shadowOf(activity).getResultIntent().getStringArrayListExtra("result"));
     }
 
     @Test
-    public void backAndUpReturnTheList() {
-        for (boolean up : new boolean[] {false, true}) {
-            RearrangeImages activity = start("/b.jpg", "/a.jpg");
-            if (up) {
-                shadowOf(activity).clickMenuItem(android.R.id.home);
-            } else {
-                activity.onBackPressed();
-            }
-            assertTrue(activity.isFinishing());
-            assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-            assertEquals(Arrays.asList("/b.jpg", "/a.jpg"),
-                    shadowOf(activity).getResultIntent().getStringArrayListExtra("result"));
-        }
+    public void upReturnsTheList() {
+        RearrangeImages activity = start("/b.jpg", "/a.jpg");
+        shadowOf(activity).clickMenuItem(android.R.id.home);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(Arrays.asList("/b.jpg", "/a.jpg"),
+                shadowOf(activity).getResultIntent().getStringArrayListExtra("result"));
     }
 
     @Test
