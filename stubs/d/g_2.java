@@ -5,12 +5,10 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.ScrollView;
 
 public class g_2 extends AlertDialog {
 
@@ -33,13 +31,7 @@ public class g_2 extends AlertDialog {
         LinearLayout body = new LinearLayout(context);
         body.setOrientation(LinearLayout.VERTICAL);
         if (builder.layoutRes != 0) {
-            View custom = LayoutInflater.from(context).inflate(builder.layoutRes, body, false);
-            if (builder.wrapInScrollView) {
-                ScrollView scroll = new ScrollView(context);
-                scroll.addView(custom);
-                custom = scroll;
-            }
-            body.addView(custom);
+            body.addView(LayoutInflater.from(context).inflate(builder.layoutRes, body, false));
         }
         final EditText input = builder.inputCallback == null ? null : new EditText(context);
         if (input != null) {
@@ -64,7 +56,7 @@ public class g_2 extends AlertDialog {
         if (body.getChildCount() > 0) {
             setView(body);
         }
-        if (input != null || builder.positiveRes != 0 || builder.onPositive != null) {
+        if (input != null || builder.positiveRes != 0) {
             setButton(BUTTON_POSITIVE, context.getText(builder.positiveRes != 0 ? builder.positiveRes
                     : android.R.string.ok), (dialog, which) -> {
                 if (input != null) {
@@ -88,7 +80,6 @@ public class g_2 extends AlertDialog {
         int title;
         int content;
         int layoutRes;
-        boolean wrapInScrollView;
         int itemsRes;
         int negativeRes;
         protected int positiveRes;
@@ -124,10 +115,9 @@ public class g_2 extends AlertDialog {
             return this;
         }
 
-        /** Custom view from a layout. */
+        /** Custom view from a layout (its only caller asks for no scroll wrapper). */
         public a_2 b(int layoutRes, boolean wrapInScrollView) {
             this.layoutRes = layoutRes;
-            this.wrapInScrollView = wrapInScrollView;
             return this;
         }
 

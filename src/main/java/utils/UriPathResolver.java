@@ -1,10 +1,7 @@
 package utils;
 
 import android.content.Context;
-import android.database.Cursor;
 import android.net.Uri;
-import android.os.Environment;
-import android.provider.DocumentsContract;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -18,27 +15,12 @@ import java.io.OutputStream;
 public class UriPathResolver {
 
     /**
-     * file: gives its path; content: the file behind it (primary storage document, or the _data
-     * column), else a copy of its stream in the cache folder. Null when nothing can be read.
+     * file: gives its path; any other Uri a copy of its stream in the cache folder (a path behind a
+     * content Uri is often not readable by this app from API 29 on). Null when nothing can be read.
      */
     public static String getPath(Context context, Uri uri) {
         if ("file".equals(uri.getScheme())) {
             return uri.getPath();
-        }
-        try {
-            if (DocumentsContract.isDocumentUri(context, uri)) {
-                String id = DocumentsContract.getDocumentId(uri);
-                if (id.startsWith("primary:")) {
-                    return Environment.getExternalStorageDirectory() + "/" + id.substring("primary:".length());
-                }
-            }
-            try (Cursor cursor = context.getContentResolver().query(uri, new String[]{"_data"}, null, null, null)) {
-                if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
-                    return cursor.getString(0);
-                }
-            }
-        } catch (RuntimeException e) {
-            e.printStackTrace();
         }
         File copy = new File(context.getCacheDir(), String.valueOf(new FileHelper(context).getFileName(uri)));
         try (InputStream in = context.getContentResolver().openInputStream(uri);
