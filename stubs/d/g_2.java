@@ -46,9 +46,7 @@ public class g_2 extends AlertDialog {
             list.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1,
                     context.getResources().getTextArray(builder.itemsRes)));
             list.setOnItemClickListener((parent, view, position, id) -> {
-                if (builder.x != null) {
-                    builder.x.onClick(this, position);
-                }
+                builder.x.onClick(this, position);
                 dismiss();
             });
             body.addView(list);

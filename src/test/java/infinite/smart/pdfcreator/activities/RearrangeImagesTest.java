@@ -24,7 +24,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import infinite.smart.pdfcreator.R;
-import sorting.SortListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class RearrangeImagesTest {
@@ -36,12 +35,17 @@ public class RearrangeImagesTest {
         return Robolectric.buildActivity(RearrangeImages.class, intent).setup().get();
     }
 
+    /** Sort button, then the option at {@code which} in the dialog. */
+    private static void sort(RearrangeImages activity, int which) {
+        activity.findViewById(R.id.sort).performClick();
+        ListView items = ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.list);
+        shadowOf(items).performItemClick(which);
+    }
+
     @Test
     public void sortedListIsReturned() {
         RearrangeImages activity = start("/b.jpg", "/C.jpg", "/a.jpg");
-        activity.findViewById(R.id.sort).performClick();
-        ListView items = ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.list);
-        shadowOf(items).performItemClick(1);
+        sort(activity, 1);
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
@@ -70,7 +74,7 @@ public class RearrangeImagesTest {
         List<List<File>> expected = Arrays.asList(Arrays.asList(a, b, c), Arrays.asList(c, b, a),
                 Arrays.asList(b, a, c), Arrays.asList(c, a, b));
         for (int which = 0; which < 4; which++) {
-            new SortListener(activity).onClick(null, which);
+            sort(activity, which);
             List<File> sorted = new ArrayList<>();
             for (String path : activity.imagePaths) {
                 sorted.add(new File(path));
