@@ -16,7 +16,7 @@ public class a_2 {
 
     /** One-dimensional barcode formats. */
     public static final Collection<String> f = Collections.unmodifiableList(Arrays.asList("UPC_A", "UPC_E",
-            "EAN_8", "EAN_13", "RSS_14", "CODE_39", "CODE_93", "CODE_128", "ITF", "RSS_14", "RSS_EXPANDED"));
+            "EAN_8", "EAN_13", "RSS_14", "CODE_39", "CODE_93", "CODE_128", "ITF", "RSS_EXPANDED"));
 
     /** QR code format only. */
     public static final Collection<String> g = Collections.singleton("QR_CODE");
