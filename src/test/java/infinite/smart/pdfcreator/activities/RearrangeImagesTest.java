@@ -24,7 +24,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import infinite.smart.pdfcreator.R;
-import sorting.SortListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class RearrangeImagesTest {
@@ -36,29 +35,32 @@ public class RearrangeImagesTest {
         return Robolectric.buildActivity(RearrangeImages.class, intent).setup().get();
     }
 
-    @Test
-    public void sortDialogItemSortsList() {
-        RearrangeImages activity = start("/b.jpg", "/C.jpg", "/a.jpg");
+    /** Sort button, then the option at {@code which} in the dialog. */
+    private static void sort(RearrangeImages activity, int which) {
         activity.findViewById(R.id.sort).performClick();
         ListView items = ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.list);
-        shadowOf(items).performItemClick(1);
-        assertEquals(Arrays.asList("/C.jpg", "/b.jpg", "/a.jpg"), activity.imagePaths);
+        shadowOf(items).performItemClick(which);
     }
 
     @Test
-    public void backAndUpReturnTheList() {
-        for (boolean up : new boolean[] {false, true}) {
-            RearrangeImages activity = start("/b.jpg", "/a.jpg");
-            if (up) {
-                shadowOf(activity).clickMenuItem(android.R.id.home);
-            } else {
-                activity.onBackPressed();
-            }
-            assertTrue(activity.isFinishing());
-            assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-            assertEquals(Arrays.asList("/b.jpg", "/a.jpg"),
-                    shadowOf(activity).getResultIntent().getStringArrayListExtra("result"));
-        }
+    public void sortedListIsReturned() {
+        RearrangeImages activity = start("/b.jpg", "/C.jpg", "/a.jpg");
+        sort(activity, 1);
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(Arrays.asList("/C.jpg", "/b.jpg", "/a.jpg"),
+                shadowOf(activity).getResultIntent().getStringArrayListExtra("result"));
+    }
+
+    @Test
+    public void upReturnsTheList() {
+        RearrangeImages activity = start("/b.jpg", "/a.jpg");
+        shadowOf(activity).clickMenuItem(android.R.id.home);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(Arrays.asList("/b.jpg", "/a.jpg"),
+                shadowOf(activity).getResultIntent().getStringArrayListExtra("result"));
     }
 
     @Test
@@ -72,7 +74,7 @@ public class RearrangeImagesTest {
         List<List<File>> expected = Arrays.asList(Arrays.asList(a, b, c), Arrays.asList(c, b, a),
                 Arrays.asList(b, a, c), Arrays.asList(c, a, b));
         for (int which = 0; which < 4; which++) {
-            new SortListener(activity).onClick(null, which);
+            sort(activity, which);
             List<File> sorted = new ArrayList<>();
             for (String path : activity.imagePaths) {
                 sorted.add(new File(path));
