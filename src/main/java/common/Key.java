@@ -1,6 +1,6 @@
 package common;
 
-import geometry.RectangleF;
+import drawing.Rect;
 
 import n0.n_2;
 
@@ -12,7 +12,7 @@ public final class Key {
     }
 
     /** The same rectangle with float coordinates. */
-    public static RectangleF toRectF(n_2 r) {
-        return new RectangleF(r.a, r.b, r.c, r.d);
+    public static Rect toRectF(n_2 r) {
+        return new Rect(r.a, r.b, r.c, r.d);
     }
 }

@@ -3,7 +3,7 @@ package support;
 import com.aspose.cells.dx;
 
 import geometry.Brush;
-import geometry.RectangleF;
+import drawing.Rect;
 
 /**
  * Brushes for area fills.
@@ -13,7 +13,7 @@ public final class Brushes {
     }
 
     /** The brush that paints fill inside bounds: its foreground colour. */
-    public static Brush create(dx fill, RectangleF bounds, boolean flag) {
+    public static Brush create(dx fill, Rect bounds, boolean flag) {
         return new Brush(fill.W());
     }
 }

@@ -61,7 +61,7 @@ import futures.FutureTracker
 import geometry.Brush
 import n0.m_2 as PointF
 import n0.n_2 as Rectangle
-import geometry.RectangleF
+import drawing.Rect as RectangleF
 
 import java.io.ByteArrayInputStream
 import java.io.IOException

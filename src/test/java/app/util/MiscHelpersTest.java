@@ -160,7 +160,7 @@ public class MiscHelpersTest {
         shape.c = border;
         fillShape(canvas, shape);
         border.v = false;
-        paintRect(canvas, new geometry.RectangleF(0, 0, 1, 1), border);
+        paintRect(canvas, new drawing.Rect(0, 0, 1, 1), border);
         drawBorderIfVisible(canvas, 0, 0, 1, 1, border);
         assertEquals(4, canvas.drawn.size());
         assertEquals("line 1.0,2.0 3.0,4.0 pen 2.0 solid #FF0000 dash [7.0, 4.0]", canvas.drawn.get(0));
