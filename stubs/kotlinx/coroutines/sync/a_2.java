@@ -2,6 +2,9 @@
 package kotlinx.coroutines.sync;
 
 public class a_2 {
+    public final Object a;
+
     public a_2(Object locked) {
+        a = locked;
     }
 }

@@ -3,9 +3,12 @@ package app.formula;
 import java.util.List;
 
 /**
- * The series of one entry, made from its item list (nothing reads the items back).
+ * The series of one entry, made from its item list.
  */
 public final class ItemSeries {
+    public final List items;
+
     public ItemSeries(List items) {
+        this.items = items;
     }
 }

@@ -46,9 +46,9 @@ public class FormulaCodecTest {
 
     @Test
     public void entriesGiveParallelSeriesAndValues() {
-        List<String> items = List.of("a", "b");
-        FormulaCodec codec = new FormulaCodec(List.of(new Entry(items, () -> "v1"), new Entry(items, () -> "v2")));
-        assertEquals(List.of(ItemSeries.class, ItemSeries.class), ((List<?>) codec.handle).stream().map(Object::getClass).toList());
+        FormulaCodec codec = new FormulaCodec(List.of(new Entry(List.of(1, 2), () -> "v1"), new Entry(List.of(7, 8, 9), () -> "v2")));
+        assertEquals(List.of(List.of(1, 2), List.of(7, 8, 9)),
+                ((List<?>) codec.handle).stream().map(series -> ((ItemSeries) series).items).toList());
         assertEquals(List.of("v1", "v2"), codec.helper);
     }
 

@@ -81,6 +81,8 @@ public class MiscHelpersTest {
         secondary.release((resources.Resource) () -> released[0] = true);
         assertTrue(released[0]);
         assertEquals(Boolean.FALSE, third.get());
+        assertSame(LOCKED, LOCKED_MUTEX.a);
+        assertSame(UNLOCKED, UNLOCKED_MUTEX.a);
     }
 
     @Test

@@ -1970,10 +1970,10 @@ public final class r50 {
 
    // Writes line, fill, effects and 3-D settings.
    public final void t() {
-      // Unlike r(), the raw XML in g is not appended.
+      // Unlike r(), a:ln is written before the fill here, and the raw XML in g is not appended.
+      u();
       Object shapeData = b;
       b(((com.aspose.cells.h7_2) shapeData).a(), ((com.aspose.cells.h7_2) shapeData).a);
-      u();
       Object writerObject = this.c;
       o((com.aspose.cells.ai0) writerObject, ((com.aspose.cells.h7_2) shapeData).d);
       s((com.aspose.cells.ai0) writerObject, ((com.aspose.cells.h7_2) shapeData).c);
@@ -2017,9 +2017,10 @@ public final class r50 {
       }
 
       // The line object doubles as its own fill source. Checking a here keeps b() from reading
-      // null fill data for types 2 to 5; noFill (1) and grpFill (6) need none.
+      // null fill data for types 2 to 5; noFill (1) needs none. A line holds no group fill (6), so
+      // none is written for it.
       com.aspose.cells.u2_2 lineFill = shapeData.b_3;
-      if (lineFill.a != null || lineFill.i() == 1 || lineFill.i() == 6) {
+      if (lineFill.a != null || lineFill.i() == 1) {
          b(lineFill.i(), shapeData.b_3);
       }
 

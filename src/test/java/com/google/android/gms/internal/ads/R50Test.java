@@ -108,7 +108,7 @@ public class R50Test {
         assertEquals(List.of("solidFill", "ln", "effectLst", "scene3d", "sp3d", "extLst"), children(parse(writer)));
         writer = new ai0();
         new r50(writer, shape(), new vu0()).t();
-        assertEquals(List.of("solidFill", "ln", "effectLst", "scene3d", "sp3d"), children(parse(writer)));
+        assertEquals(List.of("ln", "solidFill", "effectLst", "scene3d", "sp3d"), children(parse(writer)));
     }
 
     @Test
@@ -202,6 +202,8 @@ public class R50Test {
         line.headLength = 2;
         ai0 writer = new ai0();
         new r50(writer, shape, new vu0()).u();
+        shape.b_3 = fill(new i4_2(), 6, null);
+        new r50(writer, shape, new vu0()).u();
         shape.b_3 = fill(new i4_2(), 1, null);
         new r50(writer, shape, new vu0()).u();
         Element root = parse(writer);
@@ -212,6 +214,8 @@ public class R50Test {
         Element head = first(root, "headEnd");
         assertEquals("arrow", head.getAttribute("type"));
         assertEquals("lg", head.getAttribute("len"));
+        // a group fill has no place in a:ln; a no-fill line keeps its noFill
+        assertEquals(List.of(), children((Element) ln.getNextSibling()));
         assertEquals(List.of("noFill"), children((Element) root.getLastChild()));
     }
 
