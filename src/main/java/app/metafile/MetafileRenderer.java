@@ -329,7 +329,7 @@ public final class MetafileRenderer implements ge0 {
                 case 262:
                     getState().fillMode = recordReader.readWord() & 0xffff;
                     break;
-                case 264: {
+                case 263: {
                     short mode = recordReader.readShort();
                     getState().stretchMode = mode;
                     break;

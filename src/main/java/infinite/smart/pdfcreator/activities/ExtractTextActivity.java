@@ -208,17 +208,18 @@ public class ExtractTextActivity extends BaseActivity
         pickingFile = false;
         if (requestCode == 0 && resultCode == RESULT_OK) {
             selectedUri = data.getData();
-            selectedPath = UriPathResolver.getPath(this, data.getData());
             Snackbar.make(activity.findViewById(android.R.id.content),
                     getResources().getString(R.string.snackbar_pdfselected), 3000).l();
             selectedName = fileHelper.getFileName(selectedUri);
             // Only names ending in lowercase ".pdf" pass, so "scan.PDF" is rejected. A null name
-            // is accepted. A rejected name returns before super.onActivityResult.
+            // is accepted. A rejected name returns before super.onActivityResult and keeps the
+            // earlier selection.
             if (selectedName != null && !selectedName.endsWith(".pdf")) {
                 Snackbar.h(activity.findViewById(android.R.id.content),
                         R.string.extension_not_supported).l();
                 return;
             } else {
+                selectedPath = UriPathResolver.getPath(this, data.getData());
                 // From here selectedName holds the prefixed label, not the bare file name. The
                 // button shows that label.
                 selectedName = getResources().getString(R.string.pdf_selected) + selectedName;
@@ -384,15 +385,18 @@ public class ExtractTextActivity extends BaseActivity
         try {
             StringBuilder stringBuilder = new StringBuilder();
             t2_2 pdfReader = new t2_2(activity.selectedPath, null);
-            int pages = pdfReader.i();
-            // Pages are numbered from 1 through i() inclusive. Each page is trimmed and followed
-            // by a newline, so a blank page adds an empty line.
-            for (int i = 1; i <= pages; i++) {
-                String pageText = a5.a_2.k(pdfReader, i).trim();
-                stringBuilder.append(pageText);
-                stringBuilder.append("\n");
+            try {
+                int pages = pdfReader.i();
+                // Pages are numbered from 1 through i() inclusive. Each page is trimmed and
+                // followed by a newline, so a blank page adds an empty line.
+                for (int i = 1; i <= pages; i++) {
+                    String pageText = a5.a_2.k(pdfReader, i).trim();
+                    stringBuilder.append(pageText);
+                    stringBuilder.append("\n");
+                }
+            } finally {
+                pdfReader.c();
             }
-            pdfReader.c();
             String pdfText = stringBuilder.toString().trim();
             // The trimmed whole is used only for this check. A PDF whose pages yield only
             // whitespace produces no file.
@@ -405,10 +409,10 @@ public class ExtractTextActivity extends BaseActivity
                 File txtFile = new File(directoryPath, filename + ".txt");
                 // FileWriter replaces an existing file of this name, which is why the overwrite
                 // prompt comes first.
-                FileWriter writer = new FileWriter(txtFile);
-                writer.append(stringBuilder.toString());
-                writer.flush();
-                writer.close();
+                try (FileWriter writer = new FileWriter(txtFile)) {
+                    writer.append(stringBuilder.toString());
+                    writer.flush();
+                }
                 Snackbar snackbar = Snackbar.h(activity.activity.findViewById(android.R.id.content),
                         R.string.snackbar_txtExtracted);
                 snackbar.j(R.string.snackbar_viewAction, new androidx.navigation.ui.d_2(1,
@@ -420,9 +424,11 @@ public class ExtractTextActivity extends BaseActivity
                 activity.pickingFile = false;
             }
         } catch (Exception e) {
-            // Failures while reading or writing are only printed. The finally block still clears
-            // the selection.
+            // Failures while reading or writing are printed and reported. The finally block still
+            // clears the selection.
             e.printStackTrace();
+            Snackbar.h(activity.activity.findViewById(android.R.id.content),
+                    R.string.snackbar_extract_failed).l();
         } finally {
             // In every outcome the selection is cleared and extraction is disabled, so a new PDF
             // must be chosen first.

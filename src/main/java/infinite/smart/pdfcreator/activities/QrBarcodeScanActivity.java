@@ -246,11 +246,12 @@ public class QrBarcodeScanActivity extends BaseActivity implements View.OnClickL
             ProgressDialog pd = new ProgressDialog(activity);
             pd.setMessage(getString(R.string.pleasewait));
             // The created PDF is opened only after the interstitial closes, through
-            // PdfOpenCallback. DocumentException or IOException is only printed, with no snackbar.
+            // PdfOpenCallback. DocumentException or IOException is printed and reported.
             adHelper.callback = new PdfOpenCallback(pdfPath);
             adHelper.showInterstitial(activity, pd, adConfig.getAdUnitId("interstitial"));
         } catch (DocumentException | IOException e) {
             e.printStackTrace();
+            Snackbar.h(findViewById(android.R.id.content), R.string.snackbar_pdf_not_created).l();
         }
 
     }
