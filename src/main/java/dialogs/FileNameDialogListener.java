@@ -24,7 +24,8 @@ public class FileNameDialogListener implements g_2.InputCallback {
     @Override
     public void onInput(g_2 dialog, CharSequence input) {
         if (input.toString().trim().isEmpty()) {
-            Snackbar.h(activity.findViewById(android.R.id.content), R.string.snackbar_name_not_blank).l();
+            Snackbar.make(activity.findViewById(android.R.id.content),
+                    R.string.snackbar_name_not_blank, Snackbar.LENGTH_SHORT).show();
         } else {
             activity.createPdf(textUri, input.toString());
         }

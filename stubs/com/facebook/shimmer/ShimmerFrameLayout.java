@@ -14,6 +14,6 @@ public class ShimmerFrameLayout extends FrameLayout {
     /**
      * Starts the shimmer (there is none to draw here).
      */
-    public void b() {
+    public void startShimmer() {
     }
 }

@@ -13,6 +13,6 @@ public class BottomSheetBehavior {
     /**
      * Sets the state (a sheet that does not slide has none to change).
      */
-    public void k(int state) {
+    public void setState(int state) {
     }
 }

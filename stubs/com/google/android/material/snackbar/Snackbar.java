@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public class Snackbar {
+    /** Shows the bar for the short time, 1.5 s. */
+    public static final int LENGTH_SHORT = -1;
     private static final String TAG = "snackbar";
     private final View view;
     private final CharSequence text;
@@ -24,20 +26,23 @@ public class Snackbar {
     }
 
     /**
-     * A snackbar with the text of a string resource, shown for the short time.
+     * A snackbar with the text of a string resource.
      */
-    public static Snackbar h(View view, int resId) {
-        return new Snackbar(view, view.getResources().getText(resId), 1500);
+    public static Snackbar make(View view, int resId, int duration) {
+        return make(view, view.getResources().getText(resId), duration);
     }
 
+    /**
+     * A snackbar shown for LENGTH_SHORT or for the given milliseconds.
+     */
     public static Snackbar make(View view, CharSequence text, int duration) {
-        return new Snackbar(view, text, duration);
+        return new Snackbar(view, text, duration == LENGTH_SHORT ? 1500 : duration);
     }
 
     /**
      * Sets the action button's text and listener.
      */
-    public Snackbar j(int resId, View.OnClickListener listener) {
+    public Snackbar setAction(int resId, View.OnClickListener listener) {
         actionText = view.getResources().getText(resId);
         action = listener;
         return this;
@@ -46,7 +51,7 @@ public class Snackbar {
     /**
      * Shows the bar, replacing one shown earlier in the same parent, and hides it after its time.
      */
-    public void l() {
+    public void show() {
         final ViewGroup parent = view instanceof ViewGroup ? (ViewGroup) view : (ViewGroup) view.getParent();
         View old = parent.findViewWithTag(TAG);
         if (old != null) {

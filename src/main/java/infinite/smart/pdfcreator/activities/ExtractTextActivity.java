@@ -182,8 +182,8 @@ public class ExtractTextActivity extends BaseActivity
                         // the flag stays false and the button can be tapped again.
                         pickingFile = true;
                     } catch (android.content.ActivityNotFoundException ex) {
-                        Snackbar.h(activity.findViewById(android.R.id.content),
-                                R.string.install_file_manager).l();
+                        Snackbar.make(activity.findViewById(android.R.id.content),
+                                R.string.install_file_manager, Snackbar.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -209,14 +209,14 @@ public class ExtractTextActivity extends BaseActivity
         if (requestCode == 0 && resultCode == RESULT_OK) {
             selectedUri = data.getData();
             Snackbar.make(activity.findViewById(android.R.id.content),
-                    getResources().getString(R.string.snackbar_pdfselected), 3000).l();
+                    getResources().getString(R.string.snackbar_pdfselected), 3000).show();
             selectedName = fileHelper.getFileName(selectedUri);
             // Only names ending in lowercase ".pdf" pass, so "scan.PDF" is rejected. A null name
             // is accepted. A rejected name returns before super.onActivityResult and keeps the
             // earlier selection.
             if (selectedName != null && !selectedName.endsWith(".pdf")) {
-                Snackbar.h(activity.findViewById(android.R.id.content),
-                        R.string.extension_not_supported).l();
+                Snackbar.make(activity.findViewById(android.R.id.content),
+                        R.string.extension_not_supported, Snackbar.LENGTH_SHORT).show();
                 return;
             } else {
                 selectedPath = UriPathResolver.getPath(this, data.getData());
@@ -243,11 +243,11 @@ public class ExtractTextActivity extends BaseActivity
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 hasPermissions = true;
                 showSaveDialog();
-                Snackbar.h(activity.findViewById(android.R.id.content),
-                        R.string.snackbar_permissions_given).l();
+                Snackbar.make(activity.findViewById(android.R.id.content),
+                        R.string.snackbar_permissions_given, Snackbar.LENGTH_SHORT).show();
             } else {
-                Snackbar.h(activity.findViewById(android.R.id.content),
-                        R.string.snackbar_insufficient_permissions).l();
+                Snackbar.make(activity.findViewById(android.R.id.content),
+                        R.string.snackbar_insufficient_permissions, Snackbar.LENGTH_SHORT).show();
             }
         }
     }
@@ -285,7 +285,7 @@ public class ExtractTextActivity extends BaseActivity
     @Override
     public final void onFileChosen(String path) {
         // A list choice sets only the path. selectedUri keeps whatever the picker last gave.
-        bottomSheetBehavior.k(BottomSheetBehavior.STATE_COLLAPSED);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         selectedPath = path;
         selectedName = FileHelper.getNameFromPath(path);
         selectedName = getResources().getString(R.string.pdf_selected) + selectedName;
@@ -332,8 +332,8 @@ public class ExtractTextActivity extends BaseActivity
                 // typed, with ".txt" added.
                 boolean blank = text == null || text.trim().equals("");
                 if (blank) {
-                    Snackbar.h(activity.findViewById(android.R.id.content),
-                            R.string.snackbar_name_not_blank).l();
+                    Snackbar.make(activity.findViewById(android.R.id.content),
+                            R.string.snackbar_name_not_blank, Snackbar.LENGTH_SHORT).show();
                 } else {
                     String filename = text;
                     boolean exists = fileHelper.exists(filename + ".txt");
@@ -401,9 +401,9 @@ public class ExtractTextActivity extends BaseActivity
             // The trimmed whole is used only for this check. A PDF whose pages yield only
             // whitespace produces no file.
             if (TextUtils.isEmpty(pdfText)) {
-                Snackbar.h(activity.activity.findViewById(android.R.id.content),
-                        R.string.snack_bar_empty_txt_in_pdf)
-                        .l();
+                Snackbar.make(activity.activity.findViewById(android.R.id.content),
+                        R.string.snack_bar_empty_txt_in_pdf, Snackbar.LENGTH_SHORT)
+                        .show();
             } else {
                 // Save file
                 File txtFile = new File(directoryPath, filename + ".txt");
@@ -413,11 +413,11 @@ public class ExtractTextActivity extends BaseActivity
                     writer.append(stringBuilder.toString());
                     writer.flush();
                 }
-                Snackbar snackbar = Snackbar.h(activity.activity.findViewById(android.R.id.content),
-                        R.string.snackbar_txtExtracted);
-                snackbar.j(R.string.snackbar_viewAction, new androidx.navigation.ui.d_2(1,
+                Snackbar snackbar = Snackbar.make(activity.activity.findViewById(android.R.id.content),
+                        R.string.snackbar_txtExtracted, Snackbar.LENGTH_SHORT);
+                snackbar.setAction(R.string.snackbar_viewAction, new androidx.navigation.ui.d_2(1,
                         activity, filepath));
-                snackbar.l();
+                snackbar.show();
                 // The reset runs one second later, after the success snackbar is shown.
                 new Handler().postDelayed(new ResetStateRunnable(activity), 1000);
                 activity.infoText.setVisibility(View.GONE);
@@ -427,8 +427,8 @@ public class ExtractTextActivity extends BaseActivity
             // Failures while reading or writing are printed and reported. The finally block still
             // clears the selection.
             e.printStackTrace();
-            Snackbar.h(activity.activity.findViewById(android.R.id.content),
-                    R.string.snackbar_extract_failed).l();
+            Snackbar.make(activity.activity.findViewById(android.R.id.content),
+                    R.string.snackbar_extract_failed, Snackbar.LENGTH_SHORT).show();
         } finally {
             // In every outcome the selection is cleared and extraction is disabled, so a new PDF
             // must be chosen first.

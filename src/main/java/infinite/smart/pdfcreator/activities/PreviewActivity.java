@@ -84,7 +84,7 @@ public class PreviewActivity extends BaseActivity implements ToolListAdapter.Too
         bannerContainer = findViewById(R.id.banner_container_editphoto);
         adContainer = findViewById(R.id.default_banner_ad_container_edit_photo);
         ShimmerFrameLayout bannerShimmerContainer = adContainer.findViewById(R.id.shimmer_container_50);
-        bannerShimmerContainer.b();
+        bannerShimmerContainer.startShimmer();
         adHelper.showBanner(activity, bannerContainer, adContainer, adConfig.getAdUnitId("banner"));
 
         // Pass results to ViewPagerAdapter Class

@@ -113,7 +113,7 @@ public class QrBarcodeScanActivity extends BaseActivity implements View.OnClickL
         bannerContainer = findViewById(R.id.banner_container_editphoto);
         adContainer = findViewById(R.id.default_banner_ad_container_edit_photo);
         ShimmerFrameLayout bannerShimmerContainer = adContainer.findViewById(R.id.shimmer_container_50);
-        bannerShimmerContainer.b();
+        bannerShimmerContainer.startShimmer();
         adHelper.showBanner(activity, bannerContainer, adContainer, adConfig.getAdUnitId("banner"));
     }
 
@@ -240,9 +240,10 @@ public class QrBarcodeScanActivity extends BaseActivity implements View.OnClickL
             // The ".txt" argument matches the input, which is the scanned text written to a cache
             // file.
             pdfCreator.create(options, ".txt");
-            Snackbar snackbar = Snackbar.h(findViewById(android.R.id.content), R.string.snackbar_pdfCreated);
-            snackbar.j(R.string.snackbar_viewAction, new ViewPdfListener(QrBarcodeScanActivity.this, pdfPath));
-            snackbar.l();
+            Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content),
+                    R.string.snackbar_pdfCreated, Snackbar.LENGTH_SHORT);
+            snackbar.setAction(R.string.snackbar_viewAction, new ViewPdfListener(QrBarcodeScanActivity.this, pdfPath));
+            snackbar.show();
             ProgressDialog pd = new ProgressDialog(activity);
             pd.setMessage(getString(R.string.pleasewait));
             // The created PDF is opened only after the interstitial closes, through
@@ -251,7 +252,8 @@ public class QrBarcodeScanActivity extends BaseActivity implements View.OnClickL
             adHelper.showInterstitial(activity, pd, adConfig.getAdUnitId("interstitial"));
         } catch (DocumentException | IOException e) {
             e.printStackTrace();
-            Snackbar.h(findViewById(android.R.id.content), R.string.snackbar_pdf_not_created).l();
+            Snackbar.make(findViewById(android.R.id.content),
+                    R.string.snackbar_pdf_not_created, Snackbar.LENGTH_SHORT).show();
         }
 
     }
@@ -303,7 +305,7 @@ public class QrBarcodeScanActivity extends BaseActivity implements View.OnClickL
                 return;
             }
         }
-        Snackbar.h(findViewById(android.R.id.content), R.string.scan_cancelled).l();
+        Snackbar.make(findViewById(android.R.id.content), R.string.scan_cancelled, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
@@ -325,9 +327,10 @@ public class QrBarcodeScanActivity extends BaseActivity implements View.OnClickL
             FileNotifier fileNotifier;
             fileNotifier = new FileNotifier(this);
             fileNotifier.showNotification(pdfName, this.getString(R.string.created));
-            Snackbar snackbar = Snackbar.h(this.findViewById(android.R.id.content), R.string.snackbar_pdfCreated);
-            snackbar.j(R.string.snackbar_viewAction, new FolderOpenListener(this));
-            snackbar.l();
+            Snackbar snackbar = Snackbar.make(this.findViewById(android.R.id.content),
+                    R.string.snackbar_pdfCreated, Snackbar.LENGTH_SHORT);
+            snackbar.setAction(R.string.snackbar_viewAction, new FolderOpenListener(this));
+            snackbar.show();
 
             // The pdfName argument replaces pdfPath and is the path the viewer opens after the ad.
             pdfPath = pdfName;
@@ -339,7 +342,8 @@ public class QrBarcodeScanActivity extends BaseActivity implements View.OnClickL
             adHelper.callback = new PdfOpenCallback(pdfPath);
             adHelper.showInterstitial(activity, pd, adConfig.getAdUnitId("interstitial"));
         } else {
-            Snackbar.h(this.findViewById(android.R.id.content), R.string.snackbar_folder_not_created).l();
+            Snackbar.make(this.findViewById(android.R.id.content),
+                    R.string.snackbar_folder_not_created, Snackbar.LENGTH_SHORT).show();
         }
 
     }
