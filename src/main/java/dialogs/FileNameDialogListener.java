@@ -4,14 +4,14 @@ import android.net.Uri;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import d.g_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 import infinite.smart.pdfcreator.R;
 import infinite.smart.pdfcreator.activities.QrBarcodeScanActivity;
 
 /**
  * Takes the file name typed in the name dialog: a blank name is refused, any other makes the PDF.
  */
-public class FileNameDialogListener implements g_2.InputCallback {
+public class FileNameDialogListener implements MaterialDialog.InputCallback {
 
     private final QrBarcodeScanActivity activity;
     private final Uri textUri;
@@ -22,7 +22,7 @@ public class FileNameDialogListener implements g_2.InputCallback {
     }
 
     @Override
-    public void onInput(g_2 dialog, CharSequence input) {
+    public void onInput(MaterialDialog dialog, CharSequence input) {
         if (input.toString().trim().isEmpty()) {
             Snackbar.make(activity.findViewById(android.R.id.content),
                     R.string.snackbar_name_not_blank, Snackbar.LENGTH_SHORT).show();

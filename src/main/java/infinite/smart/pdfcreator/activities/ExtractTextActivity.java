@@ -29,13 +29,13 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
-
-import dialogs.LoadingDialog;
 
 import utils.FileHelper;
 import utils.ListItemDecoration;
@@ -257,7 +257,7 @@ public class ExtractTextActivity extends BaseActivity
         // A pending selection needs confirmation before the screen closes. saveTextFile clears
         // selectedPath, so after a save, back exits directly.
         if (selectedPath != null) {
-            new m5.b(this, 0)
+            new MaterialAlertDialogBuilder(this, 0)
                     .setTitle(R.string.leave_current_activity)
                     .setMessage(R.string.leae_current_progress)
                     .setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
@@ -340,11 +340,11 @@ public class ExtractTextActivity extends BaseActivity
                     // When a .txt with this name exists, writing waits for the overwrite dialog.
                     // Otherwise the file is written at once.
                     if (exists) {
-                        LoadingDialog.DialogBuilder builder = new LoadingDialog.DialogBuilder(activity);
+                        MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
                         builder.title(R.string.warning);
                         builder.content(R.string.overwrite_message);
                         builder.positiveText(android.R.string.ok);
-                        LoadingDialog.DialogBuilder confirmBuilder = builder.negativeText(android.R.string.cancel);
+                        MaterialDialog.Builder confirmBuilder = builder.negativeText(android.R.string.cancel);
                         confirmBuilder.onPositive = new OverwriteConfirmListener(ExtractTextActivity.this, filename);
                         confirmBuilder.onNegative = new OverwriteCancelListener(ExtractTextActivity.this);
                         confirmBuilder.show();

@@ -25,7 +25,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.itextpdf.text.DocumentException;
 import com.journeyapps.barcodescanner.CaptureActivity;
 
-import d.g_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import utils.FileHelper;
 import pdf.PdfCreator;
@@ -74,7 +74,7 @@ public class QrBarcodeScanActivity extends BaseActivity implements View.OnClickL
     public LinearLayout bannerContainer;
     public AdHelper adHelper;
     public AdConfig adConfig;
-    public g_2 loadingDialog;
+    public MaterialDialog loadingDialog;
     public na.k_2.a_2 fontFamily;
 
     public int fontColor;
@@ -195,18 +195,18 @@ public class QrBarcodeScanActivity extends BaseActivity implements View.OnClickL
      * file URI.
      */
     public final void showFileNameDialog(Uri imageUri) {
-        g_2.a_2 dialogBuilder = new g_2.a_2(this);
-        dialogBuilder.i(R.string.creating_pdf);
-        dialogBuilder.a(R.string.enter_file_name);
-        dialogBuilder.d(getString(R.string.example), null, new FileNameDialogListener(this, imageUri));
-        dialogBuilder.h();
+        MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(this);
+        dialogBuilder.title(R.string.creating_pdf);
+        dialogBuilder.content(R.string.enter_file_name);
+        dialogBuilder.input(getString(R.string.example), null, new FileNameDialogListener(this, imageUri));
+        dialogBuilder.show();
     }
 
     @Override
     public final void showLoading() {
-        g_2.a_2 dialogBuilder = new g_2.a_2(this);
-        dialogBuilder.b(R.layout.lottie_anim_dialog, false);
-        loadingDialog = new g_2(dialogBuilder);
+        MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(this);
+        dialogBuilder.customView(R.layout.lottie_anim_dialog, false);
+        loadingDialog = new MaterialDialog(dialogBuilder);
         loadingDialog.show();
     }
 

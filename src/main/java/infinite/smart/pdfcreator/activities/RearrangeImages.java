@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import d.g_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import adapters.ImageRearrangeAdapter;
 
@@ -108,11 +108,11 @@ public class RearrangeImages extends BaseActivity implements ImageRearrangeAdapt
      */
     void sortFiles() {
         //Dialog for sort options
-        g_2.a_2 dialogBuilder = new g_2.a_2(this);
-        dialogBuilder.i(R.string.sort_by_title);
-        dialogBuilder.e(R.array.sort_options_images);
-        dialogBuilder.x = new SortListener(this);
-        dialogBuilder.f(R.string.cancel).h();
+        MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(this);
+        dialogBuilder.title(R.string.sort_by_title);
+        dialogBuilder.items(R.array.sort_options_images);
+        dialogBuilder.itemsCallback = new SortListener(this);
+        dialogBuilder.negativeText(R.string.cancel).show();
     }
     /**
      * Up returns the same result as back but does not call super.onBackPressed; it returns true as

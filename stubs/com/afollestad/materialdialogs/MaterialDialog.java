@@ -1,5 +1,5 @@
 // Stand-in for material-dialogs MaterialDialog and its Builder: an AlertDialog built from the builder's parts.
-package d;
+package com.afollestad.materialdialogs;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -10,16 +10,16 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-public class g_2 extends AlertDialog {
+public class MaterialDialog extends AlertDialog {
 
     /**
      * Receives the text typed into an input dialog when its positive button is pressed.
      */
     public interface InputCallback {
-        void onInput(g_2 dialog, CharSequence input);
+        void onInput(MaterialDialog dialog, CharSequence input);
     }
 
-    public g_2(final a_2 builder) {
+    public MaterialDialog(final Builder builder) {
         super(builder.context);
         Context context = builder.context;
         if (builder.title != 0) {
@@ -46,7 +46,7 @@ public class g_2 extends AlertDialog {
             list.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1,
                     context.getResources().getTextArray(builder.itemsRes)));
             list.setOnItemClickListener((parent, view, position, id) -> {
-                builder.x.onClick(this, position);
+                builder.itemsCallback.onClick(this, position);
                 dismiss();
             });
             body.addView(list);
@@ -71,42 +71,42 @@ public class g_2 extends AlertDialog {
     }
 
     /**
-     * Collects the dialog's parts; h() builds and shows it.
+     * Collects the dialog's parts; show() builds and shows it.
      */
-    public static class a_2 {
+    public static class Builder {
         final Context context;
         int title;
         int content;
         int layoutRes;
         int itemsRes;
         int negativeRes;
-        protected int positiveRes;
+        int positiveRes;
         CharSequence hint;
         CharSequence prefill;
         InputCallback inputCallback;
         /** Called with the position of the tapped item. */
-        public DialogInterface.OnClickListener x;
+        public DialogInterface.OnClickListener itemsCallback;
         public DialogInterface.OnClickListener onPositive;
         public DialogInterface.OnClickListener onNegative;
 
-        public a_2(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
         /** Title. */
-        public a_2 i(int resId) {
+        public Builder title(int resId) {
             title = resId;
             return this;
         }
 
         /** Content text. */
-        public a_2 a(int resId) {
+        public Builder content(int resId) {
             content = resId;
             return this;
         }
 
         /** Text input with hint and prefill. */
-        public a_2 d(CharSequence hint, CharSequence prefill, InputCallback callback) {
+        public Builder input(CharSequence hint, CharSequence prefill, InputCallback callback) {
             this.hint = hint;
             this.prefill = prefill;
             inputCallback = callback;
@@ -114,26 +114,32 @@ public class g_2 extends AlertDialog {
         }
 
         /** Custom view from a layout (its only caller asks for no scroll wrapper). */
-        public a_2 b(int layoutRes, boolean wrapInScrollView) {
+        public Builder customView(int layoutRes, boolean wrapInScrollView) {
             this.layoutRes = layoutRes;
             return this;
         }
 
         /** List items from a string array. */
-        public a_2 e(int arrayRes) {
+        public Builder items(int arrayRes) {
             itemsRes = arrayRes;
             return this;
         }
 
+        /** Positive button text. */
+        public Builder positiveText(int resId) {
+            positiveRes = resId;
+            return this;
+        }
+
         /** Negative button text. */
-        public a_2 f(int resId) {
+        public Builder negativeText(int resId) {
             negativeRes = resId;
             return this;
         }
 
         /** Builds and shows the dialog. */
-        public g_2 h() {
-            g_2 dialog = new g_2(this);
+        public MaterialDialog show() {
+            MaterialDialog dialog = new MaterialDialog(this);
             dialog.show();
             return dialog;
         }

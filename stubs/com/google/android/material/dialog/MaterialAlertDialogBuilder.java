@@ -1,12 +1,12 @@
 // Stand-in for material-components MaterialAlertDialogBuilder: the platform AlertDialog.Builder.
-package m5;
+package com.google.android.material.dialog;
 
 import android.app.AlertDialog;
 import android.content.Context;
 
-public class b extends AlertDialog.Builder {
+public class MaterialAlertDialogBuilder extends AlertDialog.Builder {
 
-    public b(Context context, int overrideThemeResId) {
+    public MaterialAlertDialogBuilder(Context context, int overrideThemeResId) {
         super(context, overrideThemeResId);
     }
 }
