@@ -36,6 +36,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
 import utils.FileHelper;
 import utils.ListItemDecoration;
@@ -59,8 +61,6 @@ import utils.Permissions;
 import interfaces.FileSelectionCallback;
 
 import loaders.FileListLoader;
-
-import sa.t2_2;
 
 import callbacks.OverwriteCancelListener;
 
@@ -384,18 +384,18 @@ public class ExtractTextActivity extends BaseActivity
         final String filepath = androidx.concurrent.futures.b.e(directoryPath, filename, ".txt");
         try {
             StringBuilder stringBuilder = new StringBuilder();
-            t2_2 pdfReader = new t2_2(activity.selectedPath, null);
+            PdfReader pdfReader = new PdfReader(activity.selectedPath, null);
             try {
-                int pages = pdfReader.i();
-                // Pages are numbered from 1 through i() inclusive. Each page is trimmed and
-                // followed by a newline, so a blank page adds an empty line.
+                int pages = pdfReader.getNumberOfPages();
+                // Pages are numbered from 1 through getNumberOfPages() inclusive. Each page is
+                // trimmed and followed by a newline, so a blank page adds an empty line.
                 for (int i = 1; i <= pages; i++) {
-                    String pageText = a5.a_2.k(pdfReader, i).trim();
+                    String pageText = PdfTextExtractor.getTextFromPage(pdfReader, i).trim();
                     stringBuilder.append(pageText);
                     stringBuilder.append("\n");
                 }
             } finally {
-                pdfReader.c();
+                pdfReader.close();
             }
             String pdfText = stringBuilder.toString().trim();
             // The trimmed whole is used only for this check. A PDF whose pages yield only

@@ -22,7 +22,10 @@ import androidx.core.app.ActivityCompat;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 import com.itextpdf.text.DocumentException;
+import com.itextpdf.text.Font;
 import com.journeyapps.barcodescanner.CaptureActivity;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -75,7 +78,7 @@ public class QrBarcodeScanActivity extends BaseActivity implements View.OnClickL
     public AdHelper adHelper;
     public AdConfig adConfig;
     public MaterialDialog loadingDialog;
-    public na.k_2.a_2 fontFamily;
+    public Font.FontFamily fontFamily;
 
     public int fontColor;
     public QrBarcodeScanActivity activity;
@@ -100,7 +103,7 @@ public class QrBarcodeScanActivity extends BaseActivity implements View.OnClickL
 
         // valueOf throws IllegalArgumentException if the stored name is not a constant of that
         // type. The default is "TIMES_ROMAN".
-        fontFamily = na.k_2.a_2.valueOf(prefs.getString("DefaultFontFamily", "TIMES_ROMAN"));
+        fontFamily = Font.FontFamily.valueOf(prefs.getString("DefaultFontFamily", "TIMES_ROMAN"));
         fontColor = prefs.getInt("DefaultFontColor", Color.BLACK);
         // Static setting read later by createPdf, so it applies to every PDF made afterwards.
         PdfSettings.pageSize = prefs.getString("DefaultPageSize", "A4");
@@ -121,10 +124,10 @@ public class QrBarcodeScanActivity extends BaseActivity implements View.OnClickL
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.scan_barcode:
-                startScan(R.string.scan_barcode, x9.a_2.f);
+                startScan(R.string.scan_barcode, IntentIntegrator.ONE_D_CODE_TYPES);
                 break;
             case R.id.scan_qrcode:
-                startScan(R.string.scan_qrcode, x9.a_2.g);
+                startScan(R.string.scan_qrcode, IntentIntegrator.QR_CODE_TYPES);
                 break;
         }
     }
@@ -133,27 +136,27 @@ public class QrBarcodeScanActivity extends BaseActivity implements View.OnClickL
      * Builds and starts the scanner intent. It carries the prompt, camera 0 and the allowed
      * formats joined by commas; for example, formats "A" and "B" become "A,B".
      */
-    public final void startScan(int prompt, Collection<String> skuFormats) {
-        x9.a_2 integrator = new x9.a_2(this);
-        integrator.d = CaptureActivityPortrait.class;
-        integrator.c = skuFormats;
-        String prompt1 = getString(prompt);
+    public final void startScan(int prompt, Collection<String> barcodeFormats) {
+        IntentIntegrator integrator = new IntentIntegrator(this);
+        integrator.captureActivity = CaptureActivityPortrait.class;
+        integrator.desiredBarcodeFormats = barcodeFormats;
+        String promptText = getString(prompt);
 
-        if (prompt1 != null) {
-            integrator.b.put("PROMPT_MESSAGE", prompt1);
+        if (promptText != null) {
+            integrator.moreExtras.put("PROMPT_MESSAGE", promptText);
         }
-        integrator.b.put("SCAN_CAMERA_ID", 0);
-        if (integrator.d == null) {
-            integrator.d = CaptureActivity.class;
+        integrator.moreExtras.put("SCAN_CAMERA_ID", 0);
+        if (integrator.captureActivity == null) {
+            integrator.captureActivity = CaptureActivity.class;
         }
 
-        Activity activity = integrator.a;
-        Intent intentScan = new Intent(activity, integrator.d);
+        Activity activity = integrator.activity;
+        Intent intentScan = new Intent(activity, integrator.captureActivity);
         intentScan.setAction("com.google.zxing.client.android.SCAN");
 
-        if (integrator.c != null) {
+        if (integrator.desiredBarcodeFormats != null) {
             StringBuilder joinedByComma = new StringBuilder();
-            for (String format : integrator.c) {
+            for (String format : integrator.desiredBarcodeFormats) {
                 if (joinedByComma.length() > 0) {
                     joinedByComma.append(',');
                 }
@@ -163,7 +166,7 @@ public class QrBarcodeScanActivity extends BaseActivity implements View.OnClickL
         }
         // CLEAR_TOP keeps repeated scans from stacking scanner screens on the task.
         intentScan.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
-        Set<Map.Entry<String, Object>> set = integrator.b.entrySet();
+        Set<Map.Entry<String, Object>> set = integrator.moreExtras.entrySet();
         for (Map.Entry<String, Object> entry : set) {
             String key = entry.getKey();
             Object value = entry.getValue();
@@ -186,8 +189,7 @@ public class QrBarcodeScanActivity extends BaseActivity implements View.OnClickL
             }
         }
 
-        // 49374 is the request code the scan result is delivered with
-        activity.startActivityForResult(intentScan, 49374);
+        activity.startActivityForResult(intentScan, IntentIntegrator.REQUEST_CODE);
     }
 
     /**
@@ -259,15 +261,15 @@ public class QrBarcodeScanActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * 49374 matches the request code used in startScan. A cancelled scan still yields a result,
+     * REQUEST_CODE is the request code used in startScan. A cancelled scan still yields a result,
      * but with null contents, so it falls through to the "scan cancelled" snackbar.
      */
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Parse the scanner's result; stays null for other request codes
-        x9.b result = null;
-        if (requestCode == 49374) {
+        IntentResult result = null;
+        if (requestCode == IntentIntegrator.REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 String contents = data.getStringExtra("SCAN_RESULT");
                 String formatName = data.getStringExtra("SCAN_RESULT_FORMAT");
@@ -277,13 +279,14 @@ public class QrBarcodeScanActivity extends BaseActivity implements View.OnClickL
                 Integer orientation = intOrientation == Integer.MIN_VALUE ? null : intOrientation;
                 String errorCorrectionLevel = data.getStringExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL");
                 String barcodeImagePath = data.getStringExtra("SCAN_RESULT_IMAGE_PATH");
-                result = new x9.b(contents, formatName, rawBytes, orientation, errorCorrectionLevel, barcodeImagePath);
+                result = new IntentResult(contents, formatName, rawBytes, orientation, errorCorrectionLevel,
+                        barcodeImagePath);
             } else {
-                result = new x9.b(null, null, null, null, null, null);
+                result = new IntentResult(null, null, null, null, null, null);
             }
         }
         if (result != null) {
-            String text = result.a;
+            String text = result.contents;
             if (text != null) {
                 Toast.makeText(this, " " + text, Toast.LENGTH_SHORT).show();
                 // One fixed cache file is reused, and PrintWriter truncates it, so each scan

@@ -1,5 +1,5 @@
-// Stand-in for an obfuscated PDF reader: hands the reading on to pdfbox.
-package sa;
+// Stand-in for iText's PdfReader (iText itself is not used): hands the reading on to pdfbox.
+package com.itextpdf.text.pdf;
 
 import java.io.File;
 import java.io.IOException;
@@ -8,10 +8,10 @@ import java.nio.charset.StandardCharsets;
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
 
-public class t2_2 {
+public class PdfReader {
     public final PDDocument document;
 
-    public t2_2(String path, byte[] ownerPassword) throws IOException {
+    public PdfReader(String path, byte[] ownerPassword) throws IOException {
         document = Loader.loadPDF(new File(path),
                 ownerPassword == null ? "" : new String(ownerPassword, StandardCharsets.ISO_8859_1));
     }
@@ -19,14 +19,14 @@ public class t2_2 {
     /**
      * Number of pages.
      */
-    public int i() {
+    public int getNumberOfPages() {
         return document.getNumberOfPages();
     }
 
     /**
      * Closes the document.
      */
-    public void c() throws IOException {
+    public void close() throws IOException {
         document.close();
     }
 }

@@ -1,16 +1,16 @@
 // Stand-in for zxing-android-embedded's IntentResult (a scan result).
-package x9;
+package com.google.zxing.integration.android;
 
 /**
  * The outcome of a scan; its contents are null when the scan was cancelled.
  */
-public final class b {
+public final class IntentResult {
 
     /** The scanned contents. */
-    public final String a;
+    public final String contents;
 
-    public b(String contents, String formatName, byte[] rawBytes, Integer orientation,
+    public IntentResult(String contents, String formatName, byte[] rawBytes, Integer orientation,
              String errorCorrectionLevel, String barcodeImagePath) {
-        this.a = contents;
+        this.contents = contents;
     }
 }

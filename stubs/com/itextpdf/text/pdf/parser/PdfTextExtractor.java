@@ -1,18 +1,18 @@
-// Stand-in for an obfuscated PDF text extractor: hands the work on to pdfbox's PDFTextStripper.
-package a5;
+// Stand-in for iText's PdfTextExtractor (iText itself is not used): hands the work on to pdfbox's PDFTextStripper.
+package com.itextpdf.text.pdf.parser;
 
 import java.io.IOException;
 
 import org.apache.pdfbox.text.PDFTextStripper;
 
-import sa.t2_2;
+import com.itextpdf.text.pdf.PdfReader;
 
-public class a_2 {
+public class PdfTextExtractor {
 
     /**
      * Text of one page, numbered from 1.
      */
-    public static String k(t2_2 reader, int page) throws IOException {
+    public static String getTextFromPage(PdfReader reader, int page) throws IOException {
         PDFTextStripper stripper = new PDFTextStripper();
         stripper.setStartPage(page);
         stripper.setEndPage(page);
