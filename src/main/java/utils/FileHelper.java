@@ -27,8 +27,8 @@ public class FileHelper {
     public static String getStorageLocation(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context).getString("storage_location",
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
-                        ? androidx.activity.result.c.k(Environment.DIRECTORY_DOCUMENTS, new StringBuilder(), "/PDFEditor")
-                        : androidx.constraintlayout.core.motion.a_2.h(new StringBuilder(), "/PDFEditor"));
+                        ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/PDFEditor"
+                        : Environment.getExternalStorageDirectory() + "/PDFEditor");
     }
 
     /**

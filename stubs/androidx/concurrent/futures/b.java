@@ -1,13 +1,9 @@
-// Stand-in for an R8-merged helper class: string concatenation and a stack read.
+// Stand-in for an R8-merged helper class: a stack read.
 package androidx.concurrent.futures;
 
 import java.util.List;
 
 public class b {
-
-    public static String e(String a, String b, String c) {
-        return a + b + c;
-    }
 
     /** The n-th entry from the top of list (n = 1 is the top). */
     public static Object d(List list, int n) {

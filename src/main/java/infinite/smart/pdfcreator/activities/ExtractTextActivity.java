@@ -65,6 +65,7 @@ import loaders.FileListLoader;
 import callbacks.OverwriteCancelListener;
 
 import listeners.OverwriteConfirmListener;
+import listeners.ViewTextFileListener;
 
 import base.BaseActivity;
 
@@ -371,9 +372,9 @@ public class ExtractTextActivity extends BaseActivity
         String directoryPath = new StringBuilder()
                 .append(activity.preferences.getString("storage_location",
                         Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
-                                ? androidx.activity.result.c.k(Environment.DIRECTORY_DOCUMENTS,
-                                        new StringBuilder(), "/PDFEditor")
-                                : androidx.constraintlayout.core.motion.a_2.h(new StringBuilder(), "/PDFEditor")))
+                                ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
+                                        + "/PDFEditor"
+                                : Environment.getExternalStorageDirectory() + "/PDFEditor"))
                 .append("/Text/")
                 .toString();
         File file = new File(directoryPath);
@@ -381,7 +382,7 @@ public class ExtractTextActivity extends BaseActivity
             file.mkdirs();
         }
         // Full path of the output file, handed to the snackbar's view action.
-        final String filepath = androidx.concurrent.futures.b.e(directoryPath, filename, ".txt");
+        final String filepath = directoryPath + filename + ".txt";
         try {
             StringBuilder stringBuilder = new StringBuilder();
             PdfReader pdfReader = new PdfReader(activity.selectedPath, null);
@@ -415,8 +416,8 @@ public class ExtractTextActivity extends BaseActivity
                 }
                 Snackbar snackbar = Snackbar.make(activity.activity.findViewById(android.R.id.content),
                         R.string.snackbar_txtExtracted, Snackbar.LENGTH_SHORT);
-                snackbar.setAction(R.string.snackbar_viewAction, new androidx.navigation.ui.d_2(1,
-                        activity, filepath));
+                snackbar.setAction(R.string.snackbar_viewAction, new ViewTextFileListener(activity,
+                        filepath));
                 snackbar.show();
                 // The reset runs one second later, after the success snackbar is shown.
                 new Handler().postDelayed(new ResetStateRunnable(activity), 1000);

@@ -220,9 +220,9 @@ public class QrBarcodeScanActivity extends BaseActivity implements View.OnClickL
     public final void createPdf(Uri bitmap, String pdfName) {
         String storageLocation;
         if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
-            storageLocation = androidx.activity.result.c.k(Environment.DIRECTORY_DOCUMENTS, new StringBuilder(), "/PDFEditor");
+            storageLocation = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/PDFEditor";
         }else{
-            storageLocation = androidx.constraintlayout.core.motion.a_2.h(new StringBuilder(), "/PDFEditor");
+            storageLocation = Environment.getExternalStorageDirectory() + "/PDFEditor";
         }
         this.pdfPath = prefs.getString("storage_location", storageLocation) + "/PDFfiles";
         File file = new File(this.pdfPath);
