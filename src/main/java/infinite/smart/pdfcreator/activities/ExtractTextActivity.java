@@ -31,7 +31,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.airbnb.lottie.LottieAnimationView;
-import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.snackbar.Snackbar;
@@ -100,12 +99,9 @@ public class ExtractTextActivity extends BaseActivity
     public RelativeLayout contentLayout;
     public LottieAnimationView progressAnimation;
     public Button selectPdfButton;
-    /**
-     * Holds the FileListLoader that fills the file list. The AdHelper is kept in adLoader.
-     */
-    public FileListLoader adHelper;
+    public FileListLoader fileListLoader;
     public ViewGroup bannerContainer;
-    public AdHelper adLoader;
+    public AdHelper adHelper;
     public AdConfig adConfig;
 
 
@@ -119,7 +115,7 @@ public class ExtractTextActivity extends BaseActivity
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         activity = ExtractTextActivity.this;
         fileHelper = new FileHelper(activity);
-        adHelper = new FileListLoader(activity);
+        fileListLoader = new FileListLoader(activity);
         preferences = PreferenceManager.getDefaultSharedPreferences(activity);
         // Stays true only if every entry of Permissions.STORAGE_PERMISSIONS is granted. The first
         // denied entry ends the check.
@@ -150,21 +146,20 @@ public class ExtractTextActivity extends BaseActivity
         extractButton.setEnabled(false);
 
         // load the file list, results arrive in showFileList
-        adHelper.loadFiles(activity);
+        fileListLoader.loadFiles(activity);
         // showFileList hides this again, whether or not any files came back.
         progressAnimation.setVisibility(View.VISIBLE);
 
 
-        adLoader = new AdHelper(activity);
+        adHelper = new AdHelper(activity);
         adConfig = new AdConfig(activity);
 
 
 // banner ad
         bannerContainer = findViewById(R.id.default_banner_ad_container_home);
-        ShimmerFrameLayout mShimmerViewContainer = bannerContainer.findViewById(R.id.shimmer_container_300);
-        LinearLayout addSmall = findViewById(R.id.linear_ad);
-        adLoader.loadNativeAd(R.layout.admob_ad_layout_300dp, activity, bannerContainer,
-                addSmall, new NativeAdListener(), adConfig.getAdUnitId("native_big"));
+        LinearLayout smallAdContainer = findViewById(R.id.linear_ad);
+        adHelper.loadNativeAd(R.layout.admob_ad_layout_300dp, activity, bannerContainer,
+                smallAdContainer, new NativeAdListener(), adConfig.getAdUnitId("native_big"));
 
 
         selectPdfButton.setOnClickListener(new View.OnClickListener() {
@@ -173,11 +168,11 @@ public class ExtractTextActivity extends BaseActivity
                 // Ignores taps while a chooser is already pending.
                 if (!pickingFile) {
                     Uri uri = Uri.parse(Environment.getRootDirectory() + "/");
-                    Intent getIntent = new Intent(Intent.ACTION_GET_CONTENT);
-                    getIntent.setDataAndType(uri, "*/*");
-                    getIntent.addCategory(Intent.CATEGORY_OPENABLE);
+                    Intent pickIntent = new Intent(Intent.ACTION_GET_CONTENT);
+                    pickIntent.setDataAndType(uri, "*/*");
+                    pickIntent.addCategory(Intent.CATEGORY_OPENABLE);
                     try {
-                        startActivityForResult(Intent.createChooser(getIntent,
+                        startActivityForResult(Intent.createChooser(pickIntent,
                                 getString(R.string.select_file)), 0);
                         // Set only after the chooser launched. If no app can handle the intent,
                         // the flag stays false and the button can be tapped again.

@@ -196,11 +196,11 @@ public class QrBarcodeScanActivity extends BaseActivity implements View.OnClickL
      * The file name the user enters goes to FileNameDialogListener together with the scanned-text
      * file URI.
      */
-    public final void showFileNameDialog(Uri imageUri) {
+    public final void showFileNameDialog(Uri textUri) {
         MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(this);
         dialogBuilder.title(R.string.creating_pdf);
         dialogBuilder.content(R.string.enter_file_name);
-        dialogBuilder.input(getString(R.string.example), null, new FileNameDialogListener(this, imageUri));
+        dialogBuilder.input(getString(R.string.example), null, new FileNameDialogListener(this, textUri));
         dialogBuilder.show();
     }
 
@@ -217,7 +217,7 @@ public class QrBarcodeScanActivity extends BaseActivity implements View.OnClickL
      * Documents directory. A "storage_location" preference overrides it. The result is
      * "<location>/PDFfiles/<pdfName>" plus the pdf extension string.
      */
-    public final void createPdf(Uri bitmap, String pdfName) {
+    public final void createPdf(Uri textUri, String pdfName) {
         String storageLocation;
         if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
             storageLocation = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/PDFEditor";
@@ -237,7 +237,7 @@ public class QrBarcodeScanActivity extends BaseActivity implements View.OnClickL
             // The font size defaults to 11 when no preference is stored.
             int fontSize = prefs.getInt("DefaultFontSize", 11);
             PdfOptions options = new PdfOptions(pdfName, PdfSettings.pageSize,
-                    false, "", bitmap,
+                    false, "", textUri,
                     fontSize, fontFamily, fontColor, -1);
             // The ".txt" argument matches the input, which is the scanned text written to a cache
             // file.
@@ -337,9 +337,6 @@ public class QrBarcodeScanActivity extends BaseActivity implements View.OnClickL
 
             // The pdfName argument replaces pdfPath and is the path the viewer opens after the ad.
             pdfPath = pdfName;
-            int borderWidth = prefs.getInt("Image_border_text", 0);
-            String percentage = Integer.toString(prefs.getInt("DefaultCompression", 30));
-            String pdfSize = prefs.getString("DefaultPageSize", "A4");
             ProgressDialog pd = new ProgressDialog(activity);
             pd.setMessage(getString(R.string.pleasewait));
             adHelper.callback = new PdfOpenCallback(pdfPath);

@@ -89,7 +89,6 @@ public class RearrangeImages extends BaseActivity implements ImageRearrangeAdapt
         imagePaths = intent.getStringArrayListExtra("preview_images");
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        recyclerView = this.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(layoutManager);
         imageAdapter = new ImageRearrangeAdapter(activity, imagePaths, this);
         recyclerView.setAdapter(imageAdapter);
