@@ -2937,9 +2937,9 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 	}
 
 	public ChartLayout(byte[] data, int offset) {
-		LittleEndian.b(offset + 0, data);
-		LittleEndian.d(offset + 4, data);
-		LittleEndian.d(offset + 6, data);
-		LittleEndian.c(offset + 8, data);
+		LittleEndian.getInt(data, offset + 0);
+		LittleEndian.getUShort(data, offset + 4);
+		LittleEndian.getUShort(data, offset + 6);
+		LittleEndian.getLong(data, offset + 8);
 	}
 }
