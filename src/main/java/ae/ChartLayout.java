@@ -1091,7 +1091,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 		boolean ascending = n8.b.a(chartPlotLayout.F0());
 		boolean isBubble = o0_2.y(chartPlotLayout);
 		h10 group = (h10) chartPlotLayout.B1().N().get(0);
-		// With ascending set, y1() and k() are clamped to 0..44, so isColumn (k() / 45) is then
+		// With ascending set, y1() and k() are clamped to 0..44, so octant (k() / 45) is then
 		// always 0.
 		if (ascending) {
 			if (chartPlotLayout.y1() < 0) {
@@ -1236,9 +1236,9 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 			plotRect = rects[0];
 		}
 
-		// isColumn is the octant k() / 45. The switches below treat 0, 4 and 8 alike and 3 and 7
+		// octant is k() / 45. The switches below treat 0, 4 and 8 alike and 3 and 7
 		// alike.
-		int isColumn = chartPlotLayout.k() / 45;
+		int octant = chartPlotLayout.k() / 45;
 		if (!xb0.D(plotRect) && chartPlotLayout.z1()) {
 			n8.b.g2(chartPlotLayout);
 			n0.q_2 textSize = c9.m_2.V(graphic, chartPlotLayout.x1());
@@ -1253,7 +1253,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 				shrinkForTitle:
 				{
 					if (chartPlotLayout.y1() > 0 && !ascending) {
-						switch (isColumn) {
+						switch (octant) {
 							case 0:
 							case 3:
 							case 4:
@@ -1343,7 +1343,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 						}
 
 						int dx = computeOffset(chartPlotLayout, labelSize) + newSize.c();
-						switch (isColumn) {
+						switch (octant) {
 							case 3:
 							case 7:
 								if ((int) Math.abs(loc[1].f() + loc[0].f()) / 2 - plotRect.h() < dx) {
@@ -1395,7 +1395,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 		if (!chartPlotLayout.g().h1() && chartPlotLayout.h()) {
 			n_2 oldPlotRect = new n_2(plotRect.h(), plotRect.j(), plotRect.l(), plotRect.m());
 			n_2[] rects = new n_2[]{plotRect};
-			boolean adjusted = resolveOverlap(chartPlotLayout, rects, oldPlotRect, series, ascending, isColumn, false);
+			boolean adjusted = resolveOverlap(chartPlotLayout, rects, oldPlotRect, series, ascending, octant, false);
 			plotRect = rects[0];
 			if (!adjusted) {
 				n0.q_2 categoryLabelSize = f_2.A(chartPlotLayout.s1(), chartPlotLayout.v1(), plotRect, oldRect, pointCount, ascending, series.D(0));
@@ -1405,7 +1405,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 				// integer.
 				int groupBarLineCount = chartPlotLayout.B1().I() != null ? chartPlotLayout.B1().I().length * lineHeight + lineHeight : lineHeight;
 				rects = new n_2[]{plotRect};
-				adjusted = adjustForCollision(chartPlotLayout, rects, oldPlotRect, series, ascending, isColumn, pointCount, adjusted, categoryLabelSize, groupBarLineCount);
+				adjusted = adjustForCollision(chartPlotLayout, rects, oldPlotRect, series, ascending, octant, pointCount, adjusted, categoryLabelSize, groupBarLineCount);
 				plotRect = rects[0];
 			}
 
@@ -1445,7 +1445,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 				}
 
 				if (chartPlotLayout.y1() >= 0) {
-					if ((isColumn == 1 || isColumn == 2 || isColumn == 5 || isColumn == 6) && plotRect.p() - loc.g() < valueLabelSize.e() / 2) {
+					if ((octant == 1 || octant == 2 || octant == 5 || octant == 6) && plotRect.p() - loc.g() < valueLabelSize.e() / 2) {
 						if (chartPlotLayout.g().h1() || !chartPlotLayout.h()) {
 							plotRect.k(plotRect.m() - valueLabelSize.e() / 2);
 						} else {
@@ -1539,7 +1539,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 						}
 
 						int delta = computeOffset(chartPlotLayout, newSize1) + textSize1.c();
-						switch (isColumn) {
+						switch (octant) {
 							case 2:
 							case 6:
 								if (plotRect.o() - (int) Math.abs(corners[1].f() + corners[0].f()) / 2 < delta) {
@@ -1705,7 +1705,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 				chartPlotLayout.x1().j.k(chartPlotLayout.x1().j.m() + growth);
 				reorderFourPoints(chartPlotLayout);
 				if (chartPlotLayout.y1() > 0 && !ascending) {
-					switch (isColumn) {
+					switch (octant) {
 						case 0:
 						case 3:
 						case 4:
@@ -1799,7 +1799,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 					titleBounds.c((int) ((ends[1].f() + ends[0].f()) / 2.0F - chartPlotLayout.M().n().e().m.l() / 2));
 				}
 			} else {
-				switch (isColumn) {
+				switch (octant) {
 					case 3:
 					case 7: {
 						n_2 titleBounds = chartPlotLayout.M().n().e().m;
@@ -1825,7 +1825,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 
 		if (chartPlotLayout.z1() && !ascending) {
 			m_2[] loc = reorderFourPoints(chartPlotLayout);
-			if (chartPlotLayout.y1() > 0 && (isColumn == 0 || isColumn == 3 || isColumn == 4 || isColumn == 7 || isColumn == 8)) {
+			if (chartPlotLayout.y1() > 0 && (octant == 0 || octant == 3 || octant == 4 || octant == 7 || octant == 8)) {
 				// The title box is aligned to the end of the edge with the smaller a and spans the
 				// edge's width.
 				int index = loc[0].f() < loc[1].f() ? 0 : 1;
@@ -1838,13 +1838,13 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 
 	/**
 	 * Grows aDataPointBounds[0] toward the chart edge to make room for b_3 labels, and only when
-	 * j.p is false and X is set. From layoutChart, leftOfDataPoint carries the ascending flag,
-	 * index the octant, isColumn the point count, textSize the label size and dx the extra line
-	 * height. A growth that fits is kept only when otherXPixels is true. Otherwise the slot is set
-	 * back to oldDataPointBounds itself, so any later change in the same call also alters that
-	 * object. Returns true only when a growth overflowed and was clamped to the chart edge.
+	 * j.p is false and X is set. From layoutChart, textSize is the label size and extraHeight the
+	 * extra line height. A growth that fits is kept only when keepGrowth is true. Otherwise the
+	 * slot is set back to oldDataPointBounds itself, so any later change in the same call also
+	 * alters that object. Returns true only when a growth overflowed and was clamped to the chart
+	 * edge.
 	 */
-	public static boolean adjustForCollision(bm0 chartPlotLayout, n_2[] aDataPointBounds, n_2 oldDataPointBounds, j10 otherParentRect, boolean leftOfDataPoint, int index, int isColumn, boolean otherXPixels, n0.q_2 textSize, int dx) {
+	public static boolean adjustForCollision(bm0 chartPlotLayout, n_2[] aDataPointBounds, n_2 oldDataPointBounds, j10 series, boolean ascending, int octant, int pointCount, boolean keepGrowth, n0.q_2 textSize, int extraHeight) {
 		q80 seriesBorder = chartPlotLayout.b_3;
 		if (seriesBorder.S != 3 && seriesBorder.m) {
 			n0.q_2 seriesOffset = new n0.q_2(0, 0);
@@ -1852,15 +1852,15 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 				seriesOffset = chartPlotLayout.b_3.X.a.m.f();
 			}
 
-			if (!leftOfDataPoint) {
+			if (!ascending) {
 				m_2[] loc = reorderFourPoints(chartPlotLayout);
 				float firstY = loc[0].b;
 				float secondY = loc[1].b;
 				int value2 = firstY < secondY ? 1 : 0;
-				// isColumn is an int divisor of a float, so 0 gives Infinity or NaN instead of an
+				// pointCount is an int divisor of a float, so 0 gives Infinity or NaN instead of an
 				// exception.
-				float delta = Math.abs((secondY - firstY) / isColumn);
-				int needed = textSize.b + dx;
+				float delta = Math.abs((secondY - firstY) / pointCount);
+				int needed = textSize.b + extraHeight;
 				if (chartPlotLayout.t >= 0) {
 					float startY = loc[0].b;
 					if (startY == loc[1].b) {
@@ -1875,19 +1875,19 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 								return true;
 							}
 
-							if (!otherXPixels) {
+							if (!keepGrowth) {
 								aDataPointBounds[0] = oldDataPointBounds;
 							}
 						}
 					} else {
 						if (chartPlotLayout.b_3.S != 3) {
 							// This changes the caller's textSize.a.
-							textSize.a += dx;
+							textSize.a += extraHeight;
 						}
 
 						int offsetX = seriesOffset.a;
 						int shiftNeeded = computeOffset(chartPlotLayout, textSize) + offsetX;
-						switch (index) {
+						switch (octant) {
 							case 2:
 							case 6: {
 								n_2 bounds = aDataPointBounds[0];
@@ -1903,7 +1903,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 											return true;
 										}
 
-										if (!otherXPixels) {
+										if (!keepGrowth) {
 											aDataPointBounds[0] = oldDataPointBounds;
 										}
 									}
@@ -1930,7 +1930,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 											return true;
 										}
 
-										if (!otherXPixels) {
+										if (!keepGrowth) {
 											aDataPointBounds[0] = oldDataPointBounds;
 										}
 									}
@@ -1954,7 +1954,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 								return true;
 							}
 
-							if (!otherXPixels) {
+							if (!keepGrowth) {
 								aDataPointBounds[0] = oldDataPointBounds;
 							}
 						}
@@ -1962,7 +1962,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 				}
 			} else {
 				m_2 labelGroupPoint = getPrimaryPoint(chartPlotLayout);
-				int needed = textSize.a + dx;
+				int needed = textSize.a + extraHeight;
 				float pointX = labelGroupPoint.a;
 				n_2 bounds = aDataPointBounds[0];
 				int left = bounds.a;
@@ -1973,13 +1973,13 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 					if (newLeft < 0) {
 						bounds.a = 0;
 						bounds.c = oldDataPointBounds.c + oldDataPointBounds.a;
-						// On a left overflow resolveOverlap also runs, with initialDimension true
+						// On a left overflow resolveOverlap also runs, with keepGrowth true
 						// so its growth is kept. true is returned whatever it reports.
-						resolveOverlap(chartPlotLayout, aDataPointBounds, oldDataPointBounds, otherParentRect, leftOfDataPoint, index, true);
+						resolveOverlap(chartPlotLayout, aDataPointBounds, oldDataPointBounds, series, ascending, octant, true);
 						return true;
 					}
 
-					if (!otherXPixels) {
+					if (!keepGrowth) {
 						aDataPointBounds[0] = oldDataPointBounds;
 					}
 				}
@@ -1990,17 +1990,15 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 	}
 
 	/**
-	 * Same grow, clamp or reset rules as adjustForCollision, but for labels on axis d. textSize is
-	 * only compared with octant numbers and is never used as a size.
+	 * Same grow, clamp or reset rules as adjustForCollision, but for labels on axis d.
 	 */
-	public static boolean resolveOverlap(bm0 chartPlotLayout, n_2[] aDataPointBounds, n_2 oldDataPointBounds, j10 otherParentRect, boolean leftOfDataPoint, int textSize, boolean initialDimension) {
-		jj0 listPoints = chartPlotLayout.a;
-		n0.q_2 labelSize = f_2.y(chartPlotLayout.d, otherParentRect.D(0), leftOfDataPoint);
+	public static boolean resolveOverlap(bm0 chartPlotLayout, n_2[] aDataPointBounds, n_2 oldDataPointBounds, j10 series, boolean ascending, int octant, boolean keepGrowth) {
+		n0.q_2 labelSize = f_2.y(chartPlotLayout.d, series.D(0), ascending);
 		if (!xb0.D(aDataPointBounds[0])) {
 			q80 seriesBorder = chartPlotLayout.d;
 			if (seriesBorder.S != 3 && seriesBorder.m) {
-				n8.b.C0(seriesBorder, chartPlotLayout.b_3, otherParentRect, chartPlotLayout);
-				if (!leftOfDataPoint) {
+				n8.b.C0(seriesBorder, chartPlotLayout.b_3, series, chartPlotLayout);
+				if (!ascending) {
 					m_2 labelGroupPoint = getPrimaryPoint(chartPlotLayout);
 					if (labelGroupPoint.a < chartPlotLayout.R.g()) {
 						int space = (int) (labelGroupPoint.a - aDataPointBounds[0].a) - chartPlotLayout.d.X.a.m.f().a;
@@ -2020,7 +2018,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 								return true;
 							}
 
-							if (!initialDimension) {
+							if (!keepGrowth) {
 								aDataPointBounds[0] = oldDataPointBounds;
 							}
 						}
@@ -2037,14 +2035,14 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 								return true;
 							}
 
-							if (!initialDimension) {
+							if (!keepGrowth) {
 								aDataPointBounds[0] = oldDataPointBounds;
 							}
 						}
 					}
 
 					if (chartPlotLayout.t >= 0) {
-						if (textSize == 1 || textSize == 2 || textSize == 5 || textSize == 6) {
+						if (octant == 1 || octant == 2 || octant == 5 || octant == 6) {
 							n_2 bounds = aDataPointBounds[0];
 							int top = bounds.b;
 							int height = bounds.d;
@@ -2057,7 +2055,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 									return true;
 								}
 
-								if (!initialDimension) {
+								if (!keepGrowth) {
 									aDataPointBounds[0] = oldDataPointBounds;
 								}
 							}
@@ -2077,7 +2075,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 								return true;
 							}
 
-							if (!initialDimension) {
+							if (!keepGrowth) {
 								aDataPointBounds[0] = oldDataPointBounds;
 							}
 						}
@@ -2091,7 +2089,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 								return true;
 							}
 
-							if (!initialDimension) {
+							if (!keepGrowth) {
 								aDataPointBounds[0] = oldDataPointBounds;
 							}
 						}
@@ -2112,7 +2110,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 								return true;
 							}
 
-							if (!initialDimension) {
+							if (!keepGrowth) {
 								aDataPointBounds[0] = oldDataPointBounds;
 							}
 						}
@@ -2135,7 +2133,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 									return true;
 								}
 
-								if (!initialDimension) {
+								if (!keepGrowth) {
 									aDataPointBounds[0] = oldDataPointBounds;
 								}
 							}
