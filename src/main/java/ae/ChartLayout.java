@@ -244,22 +244,22 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 	}
 
 	/**
-	 * When d.S is 2 the point comes from getStartPoint with var1 true, so the early corner returns
-	 * there never apply. Otherwise the corner depends on x being below 180 and on d.q0.
+	 * When d.S is 2 the point comes from getStartPoint with alwaysProject true, so the early corner
+	 * returns there never apply. Otherwise the corner depends on x being below 180 and on d.q0.
 	 */
 	public static m_2 getDirectionalPoint(bm0 chartPlotLayout) {
-		final q80 b = chartPlotLayout.b_3;
-		final q80 c = chartPlotLayout.d;
+		final q80 categoryAxis = chartPlotLayout.b_3;
+		final q80 valueAxis = chartPlotLayout.d;
 
-		if (c.S == 2) {
-			return getStartPoint(b, true);
+		if (valueAxis.S == 2) {
+			return getStartPoint(categoryAxis, true);
 		}
 
 		m_2[] pts = l_2.S(chartPlotLayout);
 		if (chartPlotLayout.x < 180) {
-			return c.q0 == 1 ? pts[0] : pts[2];
+			return valueAxis.q0 == 1 ? pts[0] : pts[2];
 		} else {
-			return c.q0 == 2 ? pts[1] : pts[3];
+			return valueAxis.q0 == 2 ? pts[1] : pts[3];
 		}
 	}
 
@@ -620,11 +620,11 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 	}
 
 	/**
-	 * The corner depends on x being below 180, on seriesBorder.E0 and on seriesBorder.l. When var1
-	 * is false, E0 is 2 and l is set, a corner is returned directly and skips the n8.b.C step.
+	 * The corner depends on x being below 180, on seriesBorder.E0 and on seriesBorder.l. When
+	 * alwaysProject is false, E0 is 2 and l is set, a corner is returned directly and skips the n8.b.C step.
 	 * Every other path overwrites point.a on the element from l_2.S before returning it.
 	 */
-	public static m_2 getStartPoint(q80 seriesBorder, boolean var1) {
+	public static m_2 getStartPoint(q80 seriesBorder, boolean alwaysProject) {
 		bm0 chartPlotLayout = seriesBorder.a;
 		int chartType = chartPlotLayout.g;
 		j10 seriesCollection = chartPlotLayout.h;
@@ -637,7 +637,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 					point = corners[0];
 				} else {
 					point = corners[3];
-					if (!var1 && crossing == 2) {
+					if (!alwaysProject && crossing == 2) {
 						return corners[2];
 					}
 				}
@@ -645,7 +645,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 				point = corners[3];
 			} else {
 				point = corners[0];
-				if (!var1 && crossing == 2) {
+				if (!alwaysProject && crossing == 2) {
 					return corners[2];
 				}
 			}
@@ -656,7 +656,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 					point = corners[3];
 				} else {
 					point = corners[0];
-					if (!var1 && crossing == 2) {
+					if (!alwaysProject && crossing == 2) {
 						return corners[1];
 					}
 				}
@@ -667,7 +667,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 				if (crossing == 2) {
 					point = corners[0];
 				}
-				if (!var1 && crossing == 2) {
+				if (!alwaysProject && crossing == 2) {
 					return corners[1];
 				}
 			}
@@ -1205,10 +1205,10 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 		chartPlotLayout.g().m = new n_2(plotRect.h(), plotRect.j(), plotRect.l(), plotRect.m());
 		// The single-element arrays act as out-parameters for n8.b.n1.
 		double[] minOrdinal = new double[]{0.0D};
-		double[] maxOrdianl = new double[]{0.0D};
-		boolean hasMinMax = n8.b.n1(series.L(), minOrdinal, maxOrdianl, chartPlotLayout.n());
+		double[] maxOrdinal = new double[]{0.0D};
+		boolean hasMinMax = n8.b.n1(series.L(), minOrdinal, maxOrdinal, chartPlotLayout.n());
 		double min = minOrdinal[0];
-		double max = maxOrdianl[0];
+		double max = maxOrdinal[0];
 		// These four settings are captured before n8.b.v0 so they can be restored if the labels
 		// are rebuilt further down.
 		boolean min1 = chartPlotLayout.n().x0();
