@@ -23,7 +23,6 @@ import com.aspose.cells.l0_2;
 import com.aspose.cells.mc0;
 import com.aspose.cells.nm0;
 import com.aspose.cells.q80;
-import com.aspose.cells.r60;
 import com.aspose.cells.rm0;
 import com.aspose.cells.ur0;
 import com.aspose.cells.xb0;
@@ -271,7 +270,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 	public static void resetRotatedText(bm0 chartPlotLayout) {
 		int chartType = chartPlotLayout.g;
 		if (chartType == 45 || chartType == 48) {
-			for (h10 series : (Iterable<h10>) chartPlotLayout.h) {
+			for (h10 series : chartPlotLayout.h) {
 				if (series.T) {
 					series.s(true);
 				}
@@ -1067,10 +1066,10 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 			chartPlotLayout.B1().h = true;
 		}
 
-		chartPlotLayout.B1().z(n8.b.r1((r60) chartPlotLayout.B1().a()));
-		chartPlotLayout.B1().C(n8.b.r1((r60) chartPlotLayout.B1().o()));
-		chartPlotLayout.B1().y(n8.b.B1((r60) chartPlotLayout.B1().a()));
-		chartPlotLayout.B1().B(n8.b.B1((r60) chartPlotLayout.B1().o()));
+		chartPlotLayout.B1().z(n8.b.r1(chartPlotLayout.B1().a()));
+		chartPlotLayout.B1().C(n8.b.r1(chartPlotLayout.B1().o()));
+		chartPlotLayout.B1().y(n8.b.B1(chartPlotLayout.B1().a()));
+		chartPlotLayout.B1().B(n8.b.B1(chartPlotLayout.B1().o()));
 
 		// A non-empty message aborts with IllegalArgumentException. The B1() flags and setters
 		// above have already run by then.
