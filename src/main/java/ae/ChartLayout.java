@@ -23,7 +23,6 @@ import com.aspose.cells.l0_2;
 import com.aspose.cells.mc0;
 import com.aspose.cells.nm0;
 import com.aspose.cells.q80;
-import com.aspose.cells.r60;
 import com.aspose.cells.rm0;
 import com.aspose.cells.ur0;
 import com.aspose.cells.xb0;
@@ -244,22 +243,22 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 	}
 
 	/**
-	 * When d.S is 2 the point comes from getStartPoint with var1 true, so the early corner returns
-	 * there never apply. Otherwise the corner depends on x being below 180 and on d.q0.
+	 * When d.S is 2 the point comes from getStartPoint with alwaysProject true, so the early corner
+	 * returns there never apply. Otherwise the corner depends on x being below 180 and on d.q0.
 	 */
 	public static m_2 getDirectionalPoint(bm0 chartPlotLayout) {
-		final q80 b = chartPlotLayout.b_3;
-		final q80 c = chartPlotLayout.d;
+		final q80 categoryAxis = chartPlotLayout.b_3;
+		final q80 valueAxis = chartPlotLayout.d;
 
-		if (c.S == 2) {
-			return getStartPoint(b, true);
+		if (valueAxis.S == 2) {
+			return getStartPoint(categoryAxis, true);
 		}
 
 		m_2[] pts = l_2.S(chartPlotLayout);
 		if (chartPlotLayout.x < 180) {
-			return c.q0 == 1 ? pts[0] : pts[2];
+			return valueAxis.q0 == 1 ? pts[0] : pts[2];
 		} else {
-			return c.q0 == 2 ? pts[1] : pts[3];
+			return valueAxis.q0 == 2 ? pts[1] : pts[3];
 		}
 	}
 
@@ -271,7 +270,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 	public static void resetRotatedText(bm0 chartPlotLayout) {
 		int chartType = chartPlotLayout.g;
 		if (chartType == 45 || chartType == 48) {
-			for (h10 series : (Iterable<h10>) chartPlotLayout.h) {
+			for (h10 series : chartPlotLayout.h) {
 				if (series.T) {
 					series.s(true);
 				}
@@ -620,11 +619,11 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 	}
 
 	/**
-	 * The corner depends on x being below 180, on seriesBorder.E0 and on seriesBorder.l. When var1
-	 * is false, E0 is 2 and l is set, a corner is returned directly and skips the n8.b.C step.
+	 * The corner depends on x being below 180, on seriesBorder.E0 and on seriesBorder.l. When
+	 * alwaysProject is false, E0 is 2 and l is set, a corner is returned directly and skips the n8.b.C step.
 	 * Every other path overwrites point.a on the element from l_2.S before returning it.
 	 */
-	public static m_2 getStartPoint(q80 seriesBorder, boolean var1) {
+	public static m_2 getStartPoint(q80 seriesBorder, boolean alwaysProject) {
 		bm0 chartPlotLayout = seriesBorder.a;
 		int chartType = chartPlotLayout.g;
 		j10 seriesCollection = chartPlotLayout.h;
@@ -637,7 +636,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 					point = corners[0];
 				} else {
 					point = corners[3];
-					if (!var1 && crossing == 2) {
+					if (!alwaysProject && crossing == 2) {
 						return corners[2];
 					}
 				}
@@ -645,7 +644,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 				point = corners[3];
 			} else {
 				point = corners[0];
-				if (!var1 && crossing == 2) {
+				if (!alwaysProject && crossing == 2) {
 					return corners[2];
 				}
 			}
@@ -656,7 +655,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 					point = corners[3];
 				} else {
 					point = corners[0];
-					if (!var1 && crossing == 2) {
+					if (!alwaysProject && crossing == 2) {
 						return corners[1];
 					}
 				}
@@ -667,7 +666,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 				if (crossing == 2) {
 					point = corners[0];
 				}
-				if (!var1 && crossing == 2) {
+				if (!alwaysProject && crossing == 2) {
 					return corners[1];
 				}
 			}
@@ -1067,10 +1066,10 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 			chartPlotLayout.B1().h = true;
 		}
 
-		chartPlotLayout.B1().z(n8.b.r1((r60) chartPlotLayout.B1().a()));
-		chartPlotLayout.B1().C(n8.b.r1((r60) chartPlotLayout.B1().o()));
-		chartPlotLayout.B1().y(n8.b.B1((r60) chartPlotLayout.B1().a()));
-		chartPlotLayout.B1().B(n8.b.B1((r60) chartPlotLayout.B1().o()));
+		chartPlotLayout.B1().z(n8.b.r1(chartPlotLayout.B1().a()));
+		chartPlotLayout.B1().C(n8.b.r1(chartPlotLayout.B1().o()));
+		chartPlotLayout.B1().y(n8.b.B1(chartPlotLayout.B1().a()));
+		chartPlotLayout.B1().B(n8.b.B1(chartPlotLayout.B1().o()));
 
 		// A non-empty message aborts with IllegalArgumentException. The B1() flags and setters
 		// above have already run by then.
@@ -1091,7 +1090,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 		boolean ascending = n8.b.a(chartPlotLayout.F0());
 		boolean isBubble = o0_2.y(chartPlotLayout);
 		h10 group = (h10) chartPlotLayout.B1().N().get(0);
-		// With ascending set, y1() and k() are clamped to 0..44, so isColumn (k() / 45) is then
+		// With ascending set, y1() and k() are clamped to 0..44, so octant (k() / 45) is then
 		// always 0.
 		if (ascending) {
 			if (chartPlotLayout.y1() < 0) {
@@ -1205,10 +1204,10 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 		chartPlotLayout.g().m = new n_2(plotRect.h(), plotRect.j(), plotRect.l(), plotRect.m());
 		// The single-element arrays act as out-parameters for n8.b.n1.
 		double[] minOrdinal = new double[]{0.0D};
-		double[] maxOrdianl = new double[]{0.0D};
-		boolean hasMinMax = n8.b.n1(series.L(), minOrdinal, maxOrdianl, chartPlotLayout.n());
+		double[] maxOrdinal = new double[]{0.0D};
+		boolean hasMinMax = n8.b.n1(series.L(), minOrdinal, maxOrdinal, chartPlotLayout.n());
 		double min = minOrdinal[0];
-		double max = maxOrdianl[0];
+		double max = maxOrdinal[0];
 		// These four settings are captured before n8.b.v0 so they can be restored if the labels
 		// are rebuilt further down.
 		boolean min1 = chartPlotLayout.n().x0();
@@ -1236,9 +1235,9 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 			plotRect = rects[0];
 		}
 
-		// isColumn is the octant k() / 45. The switches below treat 0, 4 and 8 alike and 3 and 7
+		// octant is k() / 45. The switches below treat 0, 4 and 8 alike and 3 and 7
 		// alike.
-		int isColumn = chartPlotLayout.k() / 45;
+		int octant = chartPlotLayout.k() / 45;
 		if (!xb0.D(plotRect) && chartPlotLayout.z1()) {
 			n8.b.g2(chartPlotLayout);
 			n0.q_2 textSize = c9.m_2.V(graphic, chartPlotLayout.x1());
@@ -1253,7 +1252,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 				shrinkForTitle:
 				{
 					if (chartPlotLayout.y1() > 0 && !ascending) {
-						switch (isColumn) {
+						switch (octant) {
 							case 0:
 							case 3:
 							case 4:
@@ -1343,7 +1342,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 						}
 
 						int dx = computeOffset(chartPlotLayout, labelSize) + newSize.c();
-						switch (isColumn) {
+						switch (octant) {
 							case 3:
 							case 7:
 								if ((int) Math.abs(loc[1].f() + loc[0].f()) / 2 - plotRect.h() < dx) {
@@ -1395,7 +1394,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 		if (!chartPlotLayout.g().h1() && chartPlotLayout.h()) {
 			n_2 oldPlotRect = new n_2(plotRect.h(), plotRect.j(), plotRect.l(), plotRect.m());
 			n_2[] rects = new n_2[]{plotRect};
-			boolean adjusted = resolveOverlap(chartPlotLayout, rects, oldPlotRect, series, ascending, isColumn, false);
+			boolean adjusted = resolveOverlap(chartPlotLayout, rects, oldPlotRect, series, ascending, octant, false);
 			plotRect = rects[0];
 			if (!adjusted) {
 				n0.q_2 categoryLabelSize = f_2.A(chartPlotLayout.s1(), chartPlotLayout.v1(), plotRect, oldRect, pointCount, ascending, series.D(0));
@@ -1405,7 +1404,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 				// integer.
 				int groupBarLineCount = chartPlotLayout.B1().I() != null ? chartPlotLayout.B1().I().length * lineHeight + lineHeight : lineHeight;
 				rects = new n_2[]{plotRect};
-				adjusted = adjustForCollision(chartPlotLayout, rects, oldPlotRect, series, ascending, isColumn, pointCount, adjusted, categoryLabelSize, groupBarLineCount);
+				adjusted = adjustForCollision(chartPlotLayout, rects, oldPlotRect, series, ascending, octant, pointCount, adjusted, categoryLabelSize, groupBarLineCount);
 				plotRect = rects[0];
 			}
 
@@ -1445,7 +1444,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 				}
 
 				if (chartPlotLayout.y1() >= 0) {
-					if ((isColumn == 1 || isColumn == 2 || isColumn == 5 || isColumn == 6) && plotRect.p() - loc.g() < valueLabelSize.e() / 2) {
+					if ((octant == 1 || octant == 2 || octant == 5 || octant == 6) && plotRect.p() - loc.g() < valueLabelSize.e() / 2) {
 						if (chartPlotLayout.g().h1() || !chartPlotLayout.h()) {
 							plotRect.k(plotRect.m() - valueLabelSize.e() / 2);
 						} else {
@@ -1539,7 +1538,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 						}
 
 						int delta = computeOffset(chartPlotLayout, newSize1) + textSize1.c();
-						switch (isColumn) {
+						switch (octant) {
 							case 2:
 							case 6:
 								if (plotRect.o() - (int) Math.abs(corners[1].f() + corners[0].f()) / 2 < delta) {
@@ -1705,7 +1704,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 				chartPlotLayout.x1().j.k(chartPlotLayout.x1().j.m() + growth);
 				reorderFourPoints(chartPlotLayout);
 				if (chartPlotLayout.y1() > 0 && !ascending) {
-					switch (isColumn) {
+					switch (octant) {
 						case 0:
 						case 3:
 						case 4:
@@ -1799,7 +1798,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 					titleBounds.c((int) ((ends[1].f() + ends[0].f()) / 2.0F - chartPlotLayout.M().n().e().m.l() / 2));
 				}
 			} else {
-				switch (isColumn) {
+				switch (octant) {
 					case 3:
 					case 7: {
 						n_2 titleBounds = chartPlotLayout.M().n().e().m;
@@ -1825,7 +1824,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 
 		if (chartPlotLayout.z1() && !ascending) {
 			m_2[] loc = reorderFourPoints(chartPlotLayout);
-			if (chartPlotLayout.y1() > 0 && (isColumn == 0 || isColumn == 3 || isColumn == 4 || isColumn == 7 || isColumn == 8)) {
+			if (chartPlotLayout.y1() > 0 && (octant == 0 || octant == 3 || octant == 4 || octant == 7 || octant == 8)) {
 				// The title box is aligned to the end of the edge with the smaller a and spans the
 				// edge's width.
 				int index = loc[0].f() < loc[1].f() ? 0 : 1;
@@ -1838,13 +1837,13 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 
 	/**
 	 * Grows aDataPointBounds[0] toward the chart edge to make room for b_3 labels, and only when
-	 * j.p is false and X is set. From layoutChart, leftOfDataPoint carries the ascending flag,
-	 * index the octant, isColumn the point count, textSize the label size and dx the extra line
-	 * height. A growth that fits is kept only when otherXPixels is true. Otherwise the slot is set
-	 * back to oldDataPointBounds itself, so any later change in the same call also alters that
-	 * object. Returns true only when a growth overflowed and was clamped to the chart edge.
+	 * j.p is false and X is set. From layoutChart, textSize is the label size and extraHeight the
+	 * extra line height. A growth that fits is kept only when keepGrowth is true. Otherwise the
+	 * slot is set back to oldDataPointBounds itself, so any later change in the same call also
+	 * alters that object. Returns true only when a growth overflowed and was clamped to the chart
+	 * edge.
 	 */
-	public static boolean adjustForCollision(bm0 chartPlotLayout, n_2[] aDataPointBounds, n_2 oldDataPointBounds, j10 otherParentRect, boolean leftOfDataPoint, int index, int isColumn, boolean otherXPixels, n0.q_2 textSize, int dx) {
+	public static boolean adjustForCollision(bm0 chartPlotLayout, n_2[] aDataPointBounds, n_2 oldDataPointBounds, j10 series, boolean ascending, int octant, int pointCount, boolean keepGrowth, n0.q_2 textSize, int extraHeight) {
 		q80 seriesBorder = chartPlotLayout.b_3;
 		if (seriesBorder.S != 3 && seriesBorder.m) {
 			n0.q_2 seriesOffset = new n0.q_2(0, 0);
@@ -1852,15 +1851,15 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 				seriesOffset = chartPlotLayout.b_3.X.a.m.f();
 			}
 
-			if (!leftOfDataPoint) {
+			if (!ascending) {
 				m_2[] loc = reorderFourPoints(chartPlotLayout);
 				float firstY = loc[0].b;
 				float secondY = loc[1].b;
 				int value2 = firstY < secondY ? 1 : 0;
-				// isColumn is an int divisor of a float, so 0 gives Infinity or NaN instead of an
+				// pointCount is an int divisor of a float, so 0 gives Infinity or NaN instead of an
 				// exception.
-				float delta = Math.abs((secondY - firstY) / isColumn);
-				int needed = textSize.b + dx;
+				float delta = Math.abs((secondY - firstY) / pointCount);
+				int needed = textSize.b + extraHeight;
 				if (chartPlotLayout.t >= 0) {
 					float startY = loc[0].b;
 					if (startY == loc[1].b) {
@@ -1875,19 +1874,19 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 								return true;
 							}
 
-							if (!otherXPixels) {
+							if (!keepGrowth) {
 								aDataPointBounds[0] = oldDataPointBounds;
 							}
 						}
 					} else {
 						if (chartPlotLayout.b_3.S != 3) {
 							// This changes the caller's textSize.a.
-							textSize.a += dx;
+							textSize.a += extraHeight;
 						}
 
 						int offsetX = seriesOffset.a;
 						int shiftNeeded = computeOffset(chartPlotLayout, textSize) + offsetX;
-						switch (index) {
+						switch (octant) {
 							case 2:
 							case 6: {
 								n_2 bounds = aDataPointBounds[0];
@@ -1903,7 +1902,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 											return true;
 										}
 
-										if (!otherXPixels) {
+										if (!keepGrowth) {
 											aDataPointBounds[0] = oldDataPointBounds;
 										}
 									}
@@ -1930,7 +1929,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 											return true;
 										}
 
-										if (!otherXPixels) {
+										if (!keepGrowth) {
 											aDataPointBounds[0] = oldDataPointBounds;
 										}
 									}
@@ -1954,7 +1953,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 								return true;
 							}
 
-							if (!otherXPixels) {
+							if (!keepGrowth) {
 								aDataPointBounds[0] = oldDataPointBounds;
 							}
 						}
@@ -1962,7 +1961,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 				}
 			} else {
 				m_2 labelGroupPoint = getPrimaryPoint(chartPlotLayout);
-				int needed = textSize.a + dx;
+				int needed = textSize.a + extraHeight;
 				float pointX = labelGroupPoint.a;
 				n_2 bounds = aDataPointBounds[0];
 				int left = bounds.a;
@@ -1973,13 +1972,13 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 					if (newLeft < 0) {
 						bounds.a = 0;
 						bounds.c = oldDataPointBounds.c + oldDataPointBounds.a;
-						// On a left overflow resolveOverlap also runs, with initialDimension true
+						// On a left overflow resolveOverlap also runs, with keepGrowth true
 						// so its growth is kept. true is returned whatever it reports.
-						resolveOverlap(chartPlotLayout, aDataPointBounds, oldDataPointBounds, otherParentRect, leftOfDataPoint, index, true);
+						resolveOverlap(chartPlotLayout, aDataPointBounds, oldDataPointBounds, series, ascending, octant, true);
 						return true;
 					}
 
-					if (!otherXPixels) {
+					if (!keepGrowth) {
 						aDataPointBounds[0] = oldDataPointBounds;
 					}
 				}
@@ -1990,17 +1989,15 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 	}
 
 	/**
-	 * Same grow, clamp or reset rules as adjustForCollision, but for labels on axis d. textSize is
-	 * only compared with octant numbers and is never used as a size.
+	 * Same grow, clamp or reset rules as adjustForCollision, but for labels on axis d.
 	 */
-	public static boolean resolveOverlap(bm0 chartPlotLayout, n_2[] aDataPointBounds, n_2 oldDataPointBounds, j10 otherParentRect, boolean leftOfDataPoint, int textSize, boolean initialDimension) {
-		jj0 listPoints = chartPlotLayout.a;
-		n0.q_2 labelSize = f_2.y(chartPlotLayout.d, otherParentRect.D(0), leftOfDataPoint);
+	public static boolean resolveOverlap(bm0 chartPlotLayout, n_2[] aDataPointBounds, n_2 oldDataPointBounds, j10 series, boolean ascending, int octant, boolean keepGrowth) {
+		n0.q_2 labelSize = f_2.y(chartPlotLayout.d, series.D(0), ascending);
 		if (!xb0.D(aDataPointBounds[0])) {
 			q80 seriesBorder = chartPlotLayout.d;
 			if (seriesBorder.S != 3 && seriesBorder.m) {
-				n8.b.C0(seriesBorder, chartPlotLayout.b_3, otherParentRect, chartPlotLayout);
-				if (!leftOfDataPoint) {
+				n8.b.C0(seriesBorder, chartPlotLayout.b_3, series, chartPlotLayout);
+				if (!ascending) {
 					m_2 labelGroupPoint = getPrimaryPoint(chartPlotLayout);
 					if (labelGroupPoint.a < chartPlotLayout.R.g()) {
 						int space = (int) (labelGroupPoint.a - aDataPointBounds[0].a) - chartPlotLayout.d.X.a.m.f().a;
@@ -2020,7 +2017,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 								return true;
 							}
 
-							if (!initialDimension) {
+							if (!keepGrowth) {
 								aDataPointBounds[0] = oldDataPointBounds;
 							}
 						}
@@ -2037,14 +2034,14 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 								return true;
 							}
 
-							if (!initialDimension) {
+							if (!keepGrowth) {
 								aDataPointBounds[0] = oldDataPointBounds;
 							}
 						}
 					}
 
 					if (chartPlotLayout.t >= 0) {
-						if (textSize == 1 || textSize == 2 || textSize == 5 || textSize == 6) {
+						if (octant == 1 || octant == 2 || octant == 5 || octant == 6) {
 							n_2 bounds = aDataPointBounds[0];
 							int top = bounds.b;
 							int height = bounds.d;
@@ -2057,7 +2054,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 									return true;
 								}
 
-								if (!initialDimension) {
+								if (!keepGrowth) {
 									aDataPointBounds[0] = oldDataPointBounds;
 								}
 							}
@@ -2077,7 +2074,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 								return true;
 							}
 
-							if (!initialDimension) {
+							if (!keepGrowth) {
 								aDataPointBounds[0] = oldDataPointBounds;
 							}
 						}
@@ -2091,7 +2088,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 								return true;
 							}
 
-							if (!initialDimension) {
+							if (!keepGrowth) {
 								aDataPointBounds[0] = oldDataPointBounds;
 							}
 						}
@@ -2112,7 +2109,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 								return true;
 							}
 
-							if (!initialDimension) {
+							if (!keepGrowth) {
 								aDataPointBounds[0] = oldDataPointBounds;
 							}
 						}
@@ -2135,7 +2132,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 									return true;
 								}
 
-								if (!initialDimension) {
+								if (!keepGrowth) {
 									aDataPointBounds[0] = oldDataPointBounds;
 								}
 							}
@@ -2937,9 +2934,9 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 	}
 
 	public ChartLayout(byte[] data, int offset) {
-		LittleEndian.b(offset + 0, data);
-		LittleEndian.d(offset + 4, data);
-		LittleEndian.d(offset + 6, data);
-		LittleEndian.c(offset + 8, data);
+		LittleEndian.getInt(data, offset + 0);
+		LittleEndian.getUShort(data, offset + 4);
+		LittleEndian.getUShort(data, offset + 6);
+		LittleEndian.getLong(data, offset + 8);
 	}
 }
