@@ -1,8 +1,5 @@
 package ae;
 
-import a7.e_2;
-import a7.w_2;
-
 import b5.j_2;
 
 import charts.o0_2;
@@ -48,6 +45,8 @@ import com.google.android.gms.internal.ads.xc1;
 import com.google.android.gms.internal.ads.zzgqy;
 import com.google.android.gms.internal.measurement.na_2;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import d.h_2;
 
@@ -79,7 +78,7 @@ import vh.g_2;
  * surrogates and regular expression flag letters, and fixed-answer implementations of several
  * interfaces. The class has no instance fields, so every instance behaves the same.
  */
-public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
+public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, ComponentFactory {
 	public static final q_2 RESUME_TOKEN = new q_2("RESUME_TOKEN");
 	public static final String[] MIME_TYPES = {"audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg"};
 	/**
@@ -2826,7 +2825,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, e_2 {
 	}
 
 	@Override
-	public Object e(w_2 container) {
+	public Object create(ComponentContainer container) {
 		return AnalyticsConnectorRegistrar._lambda$getComponents$0(container);
 	}
 

@@ -249,7 +249,7 @@ public class ChartLayoutTest {
         assertEquals(Locale.getDefault(), c.getLocale());
         assertEquals(5L, c.h(5L));
         assertEquals(Boolean.FALSE, c.b_4());
-        assertTrue(c.e(new a7.w_2() {
+        assertTrue(c.create(new com.google.firebase.components.ComponentContainer() {
         }) instanceof AnalyticsConnectorRegistrar.Connector);
         we0 resource = new we0();
         c.n_3(resource);

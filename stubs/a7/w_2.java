@@ -1,5 +1,0 @@
-// Stands in for Firebase's ComponentContainer.
-package a7;
-
-public interface w_2 {
-}
