@@ -59,7 +59,6 @@ import a0.z1_2;
 import a0.z_2;
 
 import adutils.AdUtils;
-import adutils.AdUtilsDelegate;
 
 import android.content.Context;
 
@@ -70,7 +69,6 @@ import com.aspose.cells.ak_2;
 import com.aspose.cells.aw;
 import com.aspose.cells.ba_2;
 import com.aspose.cells.cb_2;
-import com.aspose.cells.e3_2;
 import com.aspose.cells.fb_2;
 import com.aspose.cells.fl0;
 import com.aspose.cells.hb_2;
@@ -109,7 +107,6 @@ import com.google.android.gms.internal.ads.jg1;
 import com.google.android.gms.internal.ads.lc1;
 import com.google.android.gms.internal.ads.nc1;
 import com.google.android.gms.internal.ads.p30;
-import com.google.android.gms.internal.ads.s30;
 import com.google.android.gms.internal.ads.sm;
 import com.google.android.gms.internal.ads.sz0;
 import com.google.android.gms.internal.ads.tc2;
@@ -133,8 +130,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import padding.StreamPadding;
-
-import services.AdServices;
 
 import streams.BinaryReader;
 import streams.BinaryWriter;
@@ -272,7 +267,6 @@ public final class CsvSheetExporter implements qj_2, zh_2, zz, jg1, vq1, uj0, dw
                             formatType = 3;
                             break;
                         case 3:
-                            e3_2 p = worksheet.j.f.q0.getSettings().J;
                             currentValue = value.j();
                             formatType = 18;
                             break;
@@ -394,7 +388,6 @@ public final class CsvSheetExporter implements qj_2, zh_2, zz, jg1, vq1, uj0, dw
             int result = 0;
             for (int i = 0; i < size; i++) {
                 int coefficient = coefficients[i];
-                GaloisField defaultField = GaloisField.DEFAULT;
                 result ^= coefficient;
             }
             return result;
@@ -438,7 +431,6 @@ public final class CsvSheetExporter implements qj_2, zh_2, zz, jg1, vq1, uj0, dw
     public final bh1 b_4() {
         jg1 source = (jg1) owner;
         byte[] bytes = (byte[]) data;
-        int y = s30.y;
         bh1 bh = source.b_4();
         de1 de = new de1(bytes);
         return new p30(de, bytes.length, bh);
@@ -632,8 +624,6 @@ public final class CsvSheetExporter implements qj_2, zh_2, zz, jg1, vq1, uj0, dw
     public final boolean m(String s) {
         Context context = (Context) owner;
         String target = (String) data;
-        AdUtilsDelegate delegate = AdUtils.DELEGATE;
-        AdUtils utils = AdServices.INSTANCE.utils;
         AdUtils.openLink(context, target, s);
         return true;
     }
