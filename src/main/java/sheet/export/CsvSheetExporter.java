@@ -394,7 +394,7 @@ public final class CsvSheetExporter implements qj_2, zh_2, zz, jg1, vq1, uj0, dw
         }
         int result = coefficients[0];
         for (int i = 1; i < size; i++) {
-            result = ((GaloisField) owner).multiply(a, result) ^ ((int[]) data)[i];
+            result = ((GaloisField) owner).multiply(a, result) ^ coefficients[i];
         }
         return result;
     }
@@ -489,7 +489,7 @@ public final class CsvSheetExporter implements qj_2, zh_2, zz, jg1, vq1, uj0, dw
                     BinaryWriter sis = new BinaryWriter(stream, l2.n());
                     sis.writeShort((short) 65534);
                     sis.writeShort((short) 0);
-                    sis.writeInt((int) 131333L);
+                    sis.writeInt(131333);
                     sis.writeBytes(((ClassId) owner).toByteArray());
                     sis.writeInt(((aw) data).size());
                     int offset = ((int) stream.getPosition()) + ((aw) data).size() * (4 + 16);
@@ -538,7 +538,7 @@ public final class CsvSheetExporter implements qj_2, zh_2, zz, jg1, vq1, uj0, dw
                                     sis2.writeInt(p.b.length() + 1);
                                     sis2.writeBytes(l2.n().c(p.b));
                                     sis2.writeShort((short) 0);
-                                    StreamPadding.padTo(4, (Stream) sis2.stream);
+                                    StreamPadding.padTo(4, sis2.stream);
                                 }
                             }
                         }
@@ -839,8 +839,7 @@ public final class CsvSheetExporter implements qj_2, zh_2, zz, jg1, vq1, uj0, dw
             offset[i] = sis.readInt32();
         }
         for (int i = 0; i < nrSections; i++) {
-            long l = offset[i];
-            sis.stream.setPosition(l);
+            sis.stream.setPosition(offset[i]);
             ListUtils.push((aw) data, new zv(fmtids[i], sis));
         }
     }
