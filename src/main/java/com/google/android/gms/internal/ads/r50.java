@@ -565,7 +565,7 @@ public final class r50 {
       // Transforms, including an alpha set above, are written only when d is non-null. Otherwise
       // the element carries just its val.
       if (color.d != null) {
-         for (com.aspose.cells.gn0 transform : (Iterable<com.aspose.cells.gn0>) color.A()) {
+         for (com.aspose.cells.gn0 transform : color.A()) {
             String name = a(transform.a);
             if (name == null) {
                continue;
@@ -1046,7 +1046,7 @@ public final class r50 {
       }
 
       if (color.d != null) {
-         for (com.aspose.cells.gn0 transform : (Iterable<com.aspose.cells.gn0>) color.A()) {
+         for (com.aspose.cells.gn0 transform : color.A()) {
             String name = a(transform.a);
             if (name == null) {
                continue;
@@ -1440,9 +1440,9 @@ public final class r50 {
    public static void n(com.aspose.cells.ai0 writer, com.aspose.cells.pf0 backdrop) {
       writer.o(null, "a:backdrop");
       // anchor uses plain x, y, z, while norm and up take the d prefix, giving dx, dy, dz.
-      l(writer, (com.aspose.cells.jp) backdrop.b, "anchor", "");
-      l(writer, (com.aspose.cells.jp) backdrop.c, "norm", "d");
-      l(writer, (com.aspose.cells.jp) backdrop.d_4, "up", "d");
+      l(writer, backdrop.b, "anchor", "");
+      l(writer, backdrop.c, "norm", "d");
+      l(writer, backdrop.d_4, "up", "d");
       writer.i();
    }
 
@@ -1603,7 +1603,7 @@ public final class r50 {
             case 3: {
                com.aspose.cells.vo preset;
                if (shadow.a_5() == 3) {
-                  preset = (com.aspose.cells.vo) (com.aspose.cells.la_2) shadow.b;
+                  preset = (com.aspose.cells.vo) shadow.b;
                } else {
                   preset = null;
                }
@@ -2034,7 +2034,7 @@ public final class r50 {
                if (dashes != null && dashes.q() > 0) {
                   writer.o(null, "a:custDash");
 
-                  for (com.aspose.cells.tp0 dash : (Iterable<com.aspose.cells.tp0>) line.d) {
+                  for (com.aspose.cells.tp0 dash : line.d) {
                      writer.o(null, "a:ds");
                      writer.c("d", com.aspose.cells.ot.O0(dash.a));
                      writer.c("sp", com.aspose.cells.ot.O0(dash.b));
