@@ -1954,17 +1954,17 @@ public final class r50 {
    public final void r() {
       // Child order follows the spPr sequence: fill, a:ln, effectLst, scene3d, sp3d, then the
       // extra raw XML in g. Moving a call changes the element order in the output.
-      Object shapeData = b;
-      b(((com.aspose.cells.h7_2) shapeData).a(), ((com.aspose.cells.h7_2) shapeData).a);
+      com.aspose.cells.h7_2 shapeData = (com.aspose.cells.h7_2) b;
+      b(shapeData.a(), shapeData.a);
       u();
-      Object writerObject = this.c;
-      o((com.aspose.cells.ai0) writerObject, ((com.aspose.cells.h7_2) shapeData).d);
+      com.aspose.cells.ai0 writer = (com.aspose.cells.ai0) this.c;
+      o(writer, shapeData.d);
       // scene3d and sp3d both read h7_2.c. s() uses its p, q, r and t fields, and g() uses the
       // rest.
-      s((com.aspose.cells.ai0) writerObject, ((com.aspose.cells.h7_2) shapeData).c);
-      g((com.aspose.cells.ai0) writerObject, ((com.aspose.cells.h7_2) shapeData).c);
-      if (((com.aspose.cells.h7_2) shapeData).g != null) {
-         ((com.aspose.cells.ai0) writerObject).r(((com.aspose.cells.h7_2) shapeData).g);
+      s(writer, shapeData.c);
+      g(writer, shapeData.c);
+      if (shapeData.g != null) {
+         writer.r(shapeData.g);
       }
    }
 
@@ -1972,12 +1972,12 @@ public final class r50 {
    public final void t() {
       // Unlike r(), a:ln is written before the fill here, and the raw XML in g is not appended.
       u();
-      Object shapeData = b;
-      b(((com.aspose.cells.h7_2) shapeData).a(), ((com.aspose.cells.h7_2) shapeData).a);
-      Object writerObject = this.c;
-      o((com.aspose.cells.ai0) writerObject, ((com.aspose.cells.h7_2) shapeData).d);
-      s((com.aspose.cells.ai0) writerObject, ((com.aspose.cells.h7_2) shapeData).c);
-      g((com.aspose.cells.ai0) writerObject, ((com.aspose.cells.h7_2) shapeData).c);
+      com.aspose.cells.h7_2 shapeData = (com.aspose.cells.h7_2) b;
+      b(shapeData.a(), shapeData.a);
+      com.aspose.cells.ai0 writer = (com.aspose.cells.ai0) this.c;
+      o(writer, shapeData.d);
+      s(writer, shapeData.c);
+      g(writer, shapeData.c);
    }
 
    // Writes a:ln.
