@@ -157,9 +157,9 @@ public final class CsvSheetExporter implements qj_2, zh_2, zz, jg1, vq1, uj0, dw
             v_2 worksheet,
             fl0 rowIterator,
             n9_2 settings) {
-        boolean needWrap = settings.j != 0;
-        z9_2 ws = worksheet.j.f.q0.getSettings();
-        fb_2 cf = ws.r;
+        boolean formatByStyle = settings.j != 0;
+        z9_2 bookSettings = worksheet.j.f.q0.getSettings();
+        fb_2 cf = bookSettings.r;
         cb_2 nf = cf.m;
         boolean blankZero = !worksheet.j.p1();
         boolean displayedValue = worksheet.j.B1();
@@ -190,20 +190,20 @@ public final class CsvSheetExporter implements qj_2, zh_2, zz, jg1, vq1, uj0, dw
                 }
                 return;
             }
-            int firstRow;
-            if (needWrap) {
-                o00 currCell = currRow.s2(myRef, 11);
-                firstRow = currCell.a;
-                if (currCell.l()) {
-                    lastFormat = fb.c(currCell.d);
+            int rowIndex;
+            if (formatByStyle) {
+                o00 rowRef = currRow.s2(myRef, 11);
+                rowIndex = rowRef.a;
+                if (rowRef.l()) {
+                    lastFormat = fb.c(rowRef.d);
                     mapFormats = lastFormat != null;
                 } else {
                     mapFormats = false;
                 }
             } else {
-                firstRow = currRow.K2();
+                rowIndex = currRow.K2();
             }
-            while (row < firstRow) {
+            while (row < rowIndex) {
                 writer.write("\r\n");
                 row++;
             }
@@ -243,7 +243,7 @@ public final class CsvSheetExporter implements qj_2, zh_2, zz, jg1, vq1, uj0, dw
                     if (currItem.c == 5) {
                         currentValue = rowIterator.a().D0();
                     } else {
-                        currentValue = currItem.b(ws);
+                        currentValue = currItem.b(bookSettings);
                     }
                 } else {
                     jk0 value = currItem.i();
@@ -285,7 +285,7 @@ public final class CsvSheetExporter implements qj_2, zh_2, zz, jg1, vq1, uj0, dw
                             break;
                     }
                     if (currentValue == null) {
-                        if (needWrap) {
+                        if (formatByStyle) {
                             m8_2 currFormat = fb.c(currItem.b);
                             if (currFormat == null) {
                                 if (mapFormats) {
@@ -501,28 +501,28 @@ public final class CsvSheetExporter implements qj_2, zh_2, zz, jg1, vq1, uj0, dw
                         MemoryStream s = new MemoryStream();
                         BinaryWriter sis2 = new BinaryWriter(s, l2.n());
                         int len = 4 + (8 * sec.b.size()) + 4;
-                        boolean isStr = false;
+                        boolean hasNames = false;
                         for (int j = 0; j < sec.b.size(); j++) {
                             if (sec.b.a(j).b != null && !"".equals(sec.b.a(j).b)) {
-                                isStr = true;
+                                hasNames = true;
                                 break;
                             }
                         }
-                        if (isStr) {
+                        if (hasNames) {
                             len += 8;
                         }
                         len += 8;
                         s.setPosition(len);
                         vv ix = new vv();
                         // Write a dictionary when any property has a name
-                        isStr = false;
+                        hasNames = false;
                         for (int j = 0; j < sec.b.size(); j++) {
                             if (sec.b.a(j).b != null && !"".equals(sec.b.a(j).b)) {
-                                isStr = true;
+                                hasNames = true;
                                 break;
                             }
                         }
-                        if (isStr) {
+                        if (hasNames) {
                             ListUtils.push(ix, new uv(0, (int) s.getPosition()));
                             int count = 0;
                             for (int j = 0; j < sec.b.size(); j++) {
@@ -565,17 +565,17 @@ public final class CsvSheetExporter implements qj_2, zh_2, zz, jg1, vq1, uj0, dw
                 }
             default:
                 {
-                    z9_2 ws = ((Workbook) owner).getSettings();
-                    v6_2 loadOptions = (v6_2) data;
-                    int format = loadOptions.b;
+                    z9_2 bookSettings = ((Workbook) owner).getSettings();
+                    v6_2 saveOptions = (v6_2) data;
+                    int format = saveOptions.b;
                     n9_2 options;
-                    if (loadOptions instanceof n9_2) {
-                        options = (n9_2) loadOptions;
+                    if (saveOptions instanceof n9_2) {
+                        options = (n9_2) saveOptions;
                     } else {
-                        options = new n9_2(format, loadOptions);
+                        options = new n9_2(format, saveOptions);
                     }
-                    if (options.i && !ws.k) {
-                        options.h = ws.j;
+                    if (options.i && !bookSettings.k) {
+                        options.h = bookSettings.j;
                         options.i = false;
                     }
                     Workbook workbook = (Workbook) owner;
