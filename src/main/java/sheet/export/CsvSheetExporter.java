@@ -699,7 +699,7 @@ public final class CsvSheetExporter implements qj_2, zh_2, zz, jg1, vq1, uj0, dw
     public final void register(Handler handler) {
         int id = handler.getId();
         if (id != -1) {
-            ((Map) owner).put(new Integer(id), handler);
+            ((Map) owner).put(id, handler);
         } else {
             data = handler;
         }
