@@ -442,26 +442,26 @@ public final class CsvSheetExporter implements qj_2, zh_2, zz, jg1, vq1, uj0, dw
     }
 
     @Override
-    public final void d(boolean z, Context context, df0 d) throws zzded {
-        sz0 o = (sz0) owner;
+    public final void d(boolean immersive, Context context, df0 listener) throws zzded {
+        sz0 info = (sz0) owner;
         dy0 controller = (dy0) data;
         try {
-            ((id1) controller.b).b(z);
-            int n = o.c.c;
+            ((id1) controller.b).b(immersive);
+            int adapterVersion = info.c.c;
             uh_2 threshold = ei_2.s0;
-            int m = (Integer) FlagStore.INSTANCE.values.get(threshold);
+            int minVersion = (Integer) FlagStore.INSTANCE.values.get(threshold);
             Object target = controller.b;
-            if (n < m) {
-                id1 id = (id1) target;
+            if (adapterVersion < minVersion) {
+                id1 adapter = (id1) target;
                 try {
-                    id.a.W0();
+                    adapter.a.W0();
                 } catch (Throwable e1) {
                     throw new zzezc(e1);
                 }
             } else {
-                id1 id = (id1) target;
+                id1 adapter = (id1) target;
                 try {
-                    id.a.S1(new Wrapper<>(context));
+                    adapter.a.S1(new Wrapper<>(context));
                 } catch (Throwable e1) {
                     throw new zzezc(e1);
                 }
