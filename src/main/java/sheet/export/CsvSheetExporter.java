@@ -59,7 +59,6 @@ import a0.z1_2;
 import a0.z_2;
 
 import adutils.AdUtils;
-import adutils.AdUtilsDelegate;
 
 import android.content.Context;
 
@@ -70,7 +69,6 @@ import com.aspose.cells.ak_2;
 import com.aspose.cells.aw;
 import com.aspose.cells.ba_2;
 import com.aspose.cells.cb_2;
-import com.aspose.cells.e3_2;
 import com.aspose.cells.fb_2;
 import com.aspose.cells.fl0;
 import com.aspose.cells.hb_2;
@@ -109,7 +107,6 @@ import com.google.android.gms.internal.ads.jg1;
 import com.google.android.gms.internal.ads.lc1;
 import com.google.android.gms.internal.ads.nc1;
 import com.google.android.gms.internal.ads.p30;
-import com.google.android.gms.internal.ads.s30;
 import com.google.android.gms.internal.ads.sm;
 import com.google.android.gms.internal.ads.sz0;
 import com.google.android.gms.internal.ads.tc2;
@@ -133,8 +130,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import padding.StreamPadding;
-
-import services.AdServices;
 
 import streams.BinaryReader;
 import streams.BinaryWriter;
@@ -162,9 +157,9 @@ public final class CsvSheetExporter implements qj_2, zh_2, zz, jg1, vq1, uj0, dw
             v_2 worksheet,
             fl0 rowIterator,
             n9_2 settings) {
-        boolean needWrap = settings.j != 0;
-        z9_2 ws = worksheet.j.f.q0.getSettings();
-        fb_2 cf = ws.r;
+        boolean formatByStyle = settings.j != 0;
+        z9_2 bookSettings = worksheet.j.f.q0.getSettings();
+        fb_2 cf = bookSettings.r;
         cb_2 nf = cf.m;
         boolean blankZero = !worksheet.j.p1();
         boolean displayedValue = worksheet.j.B1();
@@ -195,20 +190,20 @@ public final class CsvSheetExporter implements qj_2, zh_2, zz, jg1, vq1, uj0, dw
                 }
                 return;
             }
-            int firstRow;
-            if (needWrap) {
-                o00 currCell = currRow.s2(myRef, 11);
-                firstRow = currCell.a;
-                if (currCell.l()) {
-                    lastFormat = fb.c(currCell.d);
+            int rowIndex;
+            if (formatByStyle) {
+                o00 rowRef = currRow.s2(myRef, 11);
+                rowIndex = rowRef.a;
+                if (rowRef.l()) {
+                    lastFormat = fb.c(rowRef.d);
                     mapFormats = lastFormat != null;
                 } else {
                     mapFormats = false;
                 }
             } else {
-                firstRow = currRow.K2();
+                rowIndex = currRow.K2();
             }
-            while (row < firstRow) {
+            while (row < rowIndex) {
                 writer.write("\r\n");
                 row++;
             }
@@ -248,7 +243,7 @@ public final class CsvSheetExporter implements qj_2, zh_2, zz, jg1, vq1, uj0, dw
                     if (currItem.c == 5) {
                         currentValue = rowIterator.a().D0();
                     } else {
-                        currentValue = currItem.b(ws);
+                        currentValue = currItem.b(bookSettings);
                     }
                 } else {
                     jk0 value = currItem.i();
@@ -272,7 +267,6 @@ public final class CsvSheetExporter implements qj_2, zh_2, zz, jg1, vq1, uj0, dw
                             formatType = 3;
                             break;
                         case 3:
-                            e3_2 p = worksheet.j.f.q0.getSettings().J;
                             currentValue = value.j();
                             formatType = 18;
                             break;
@@ -291,7 +285,7 @@ public final class CsvSheetExporter implements qj_2, zh_2, zz, jg1, vq1, uj0, dw
                             break;
                     }
                     if (currentValue == null) {
-                        if (needWrap) {
+                        if (formatByStyle) {
                             m8_2 currFormat = fb.c(currItem.b);
                             if (currFormat == null) {
                                 if (mapFormats) {
@@ -394,14 +388,13 @@ public final class CsvSheetExporter implements qj_2, zh_2, zz, jg1, vq1, uj0, dw
             int result = 0;
             for (int i = 0; i < size; i++) {
                 int coefficient = coefficients[i];
-                GaloisField defaultField = GaloisField.DEFAULT;
                 result ^= coefficient;
             }
             return result;
         }
         int result = coefficients[0];
         for (int i = 1; i < size; i++) {
-            result = ((GaloisField) owner).multiply(a, result) ^ ((int[]) data)[i];
+            result = ((GaloisField) owner).multiply(a, result) ^ coefficients[i];
         }
         return result;
     }
@@ -438,7 +431,6 @@ public final class CsvSheetExporter implements qj_2, zh_2, zz, jg1, vq1, uj0, dw
     public final bh1 b_4() {
         jg1 source = (jg1) owner;
         byte[] bytes = (byte[]) data;
-        int y = s30.y;
         bh1 bh = source.b_4();
         de1 de = new de1(bytes);
         return new p30(de, bytes.length, bh);
@@ -450,26 +442,26 @@ public final class CsvSheetExporter implements qj_2, zh_2, zz, jg1, vq1, uj0, dw
     }
 
     @Override
-    public final void d(boolean z, Context context, df0 d) throws zzded {
-        sz0 o = (sz0) owner;
+    public final void d(boolean immersive, Context context, df0 listener) throws zzded {
+        sz0 info = (sz0) owner;
         dy0 controller = (dy0) data;
         try {
-            ((id1) controller.b).b(z);
-            int n = o.c.c;
+            ((id1) controller.b).b(immersive);
+            int adapterVersion = info.c.c;
             uh_2 threshold = ei_2.s0;
-            int m = (Integer) FlagStore.INSTANCE.values.get(threshold);
+            int minVersion = (Integer) FlagStore.INSTANCE.values.get(threshold);
             Object target = controller.b;
-            if (n < m) {
-                id1 id = (id1) target;
+            if (adapterVersion < minVersion) {
+                id1 adapter = (id1) target;
                 try {
-                    id.a.W0();
+                    adapter.a.W0();
                 } catch (Throwable e1) {
                     throw new zzezc(e1);
                 }
             } else {
-                id1 id = (id1) target;
+                id1 adapter = (id1) target;
                 try {
-                    id.a.S1(new Wrapper<>(context));
+                    adapter.a.S1(new Wrapper<>(context));
                 } catch (Throwable e1) {
                     throw new zzezc(e1);
                 }
@@ -497,7 +489,7 @@ public final class CsvSheetExporter implements qj_2, zh_2, zz, jg1, vq1, uj0, dw
                     BinaryWriter sis = new BinaryWriter(stream, l2.n());
                     sis.writeShort((short) 65534);
                     sis.writeShort((short) 0);
-                    sis.writeInt((int) 131333L);
+                    sis.writeInt(131333);
                     sis.writeBytes(((ClassId) owner).toByteArray());
                     sis.writeInt(((aw) data).size());
                     int offset = ((int) stream.getPosition()) + ((aw) data).size() * (4 + 16);
@@ -509,28 +501,28 @@ public final class CsvSheetExporter implements qj_2, zh_2, zz, jg1, vq1, uj0, dw
                         MemoryStream s = new MemoryStream();
                         BinaryWriter sis2 = new BinaryWriter(s, l2.n());
                         int len = 4 + (8 * sec.b.size()) + 4;
-                        boolean isStr = false;
+                        boolean hasNames = false;
                         for (int j = 0; j < sec.b.size(); j++) {
                             if (sec.b.a(j).b != null && !"".equals(sec.b.a(j).b)) {
-                                isStr = true;
+                                hasNames = true;
                                 break;
                             }
                         }
-                        if (isStr) {
+                        if (hasNames) {
                             len += 8;
                         }
                         len += 8;
                         s.setPosition(len);
                         vv ix = new vv();
                         // Write a dictionary when any property has a name
-                        isStr = false;
+                        hasNames = false;
                         for (int j = 0; j < sec.b.size(); j++) {
                             if (sec.b.a(j).b != null && !"".equals(sec.b.a(j).b)) {
-                                isStr = true;
+                                hasNames = true;
                                 break;
                             }
                         }
-                        if (isStr) {
+                        if (hasNames) {
                             ListUtils.push(ix, new uv(0, (int) s.getPosition()));
                             int count = 0;
                             for (int j = 0; j < sec.b.size(); j++) {
@@ -546,7 +538,7 @@ public final class CsvSheetExporter implements qj_2, zh_2, zz, jg1, vq1, uj0, dw
                                     sis2.writeInt(p.b.length() + 1);
                                     sis2.writeBytes(l2.n().c(p.b));
                                     sis2.writeShort((short) 0);
-                                    StreamPadding.padTo(4, (Stream) sis2.stream);
+                                    StreamPadding.padTo(4, sis2.stream);
                                 }
                             }
                         }
@@ -573,17 +565,17 @@ public final class CsvSheetExporter implements qj_2, zh_2, zz, jg1, vq1, uj0, dw
                 }
             default:
                 {
-                    z9_2 ws = ((Workbook) owner).getSettings();
-                    v6_2 loadOptions = (v6_2) data;
-                    int format = loadOptions.b;
+                    z9_2 bookSettings = ((Workbook) owner).getSettings();
+                    v6_2 saveOptions = (v6_2) data;
+                    int format = saveOptions.b;
                     n9_2 options;
-                    if (loadOptions instanceof n9_2) {
-                        options = (n9_2) loadOptions;
+                    if (saveOptions instanceof n9_2) {
+                        options = (n9_2) saveOptions;
                     } else {
-                        options = new n9_2(format, loadOptions);
+                        options = new n9_2(format, saveOptions);
                     }
-                    if (options.i && !ws.k) {
-                        options.h = ws.j;
+                    if (options.i && !bookSettings.k) {
+                        options.h = bookSettings.j;
                         options.i = false;
                     }
                     Workbook workbook = (Workbook) owner;
@@ -632,8 +624,6 @@ public final class CsvSheetExporter implements qj_2, zh_2, zz, jg1, vq1, uj0, dw
     public final boolean m(String s) {
         Context context = (Context) owner;
         String target = (String) data;
-        AdUtilsDelegate delegate = AdUtils.DELEGATE;
-        AdUtils utils = AdServices.INSTANCE.utils;
         AdUtils.openLink(context, target, s);
         return true;
     }
@@ -709,7 +699,7 @@ public final class CsvSheetExporter implements qj_2, zh_2, zz, jg1, vq1, uj0, dw
     public final void register(Handler handler) {
         int id = handler.getId();
         if (id != -1) {
-            ((Map) owner).put(new Integer(id), handler);
+            ((Map) owner).put(id, handler);
         } else {
             data = handler;
         }
@@ -849,8 +839,7 @@ public final class CsvSheetExporter implements qj_2, zh_2, zz, jg1, vq1, uj0, dw
             offset[i] = sis.readInt32();
         }
         for (int i = 0; i < nrSections; i++) {
-            long l = offset[i];
-            sis.stream.setPosition(l);
+            sis.stream.setPosition(offset[i]);
             ListUtils.push((aw) data, new zv(fmtids[i], sis));
         }
     }

@@ -565,7 +565,7 @@ public final class r50 {
       // Transforms, including an alpha set above, are written only when d is non-null. Otherwise
       // the element carries just its val.
       if (color.d != null) {
-         for (com.aspose.cells.gn0 transform : (Iterable<com.aspose.cells.gn0>) color.A()) {
+         for (com.aspose.cells.gn0 transform : color.A()) {
             String name = a(transform.a);
             if (name == null) {
                continue;
@@ -1046,7 +1046,7 @@ public final class r50 {
       }
 
       if (color.d != null) {
-         for (com.aspose.cells.gn0 transform : (Iterable<com.aspose.cells.gn0>) color.A()) {
+         for (com.aspose.cells.gn0 transform : color.A()) {
             String name = a(transform.a);
             if (name == null) {
                continue;
@@ -1440,9 +1440,9 @@ public final class r50 {
    public static void n(com.aspose.cells.ai0 writer, com.aspose.cells.pf0 backdrop) {
       writer.o(null, "a:backdrop");
       // anchor uses plain x, y, z, while norm and up take the d prefix, giving dx, dy, dz.
-      l(writer, (com.aspose.cells.jp) backdrop.b, "anchor", "");
-      l(writer, (com.aspose.cells.jp) backdrop.c, "norm", "d");
-      l(writer, (com.aspose.cells.jp) backdrop.d_4, "up", "d");
+      l(writer, backdrop.b, "anchor", "");
+      l(writer, backdrop.c, "norm", "d");
+      l(writer, backdrop.d_4, "up", "d");
       writer.i();
    }
 
@@ -1603,7 +1603,7 @@ public final class r50 {
             case 3: {
                com.aspose.cells.vo preset;
                if (shadow.a_5() == 3) {
-                  preset = (com.aspose.cells.vo) (com.aspose.cells.la_2) shadow.b;
+                  preset = (com.aspose.cells.vo) shadow.b;
                } else {
                   preset = null;
                }
@@ -1954,17 +1954,17 @@ public final class r50 {
    public final void r() {
       // Child order follows the spPr sequence: fill, a:ln, effectLst, scene3d, sp3d, then the
       // extra raw XML in g. Moving a call changes the element order in the output.
-      Object shapeData = b;
-      b(((com.aspose.cells.h7_2) shapeData).a(), ((com.aspose.cells.h7_2) shapeData).a);
+      com.aspose.cells.h7_2 shapeData = (com.aspose.cells.h7_2) b;
+      b(shapeData.a(), shapeData.a);
       u();
-      Object writerObject = this.c;
-      o((com.aspose.cells.ai0) writerObject, ((com.aspose.cells.h7_2) shapeData).d);
+      com.aspose.cells.ai0 writer = (com.aspose.cells.ai0) this.c;
+      o(writer, shapeData.d);
       // scene3d and sp3d both read h7_2.c. s() uses its p, q, r and t fields, and g() uses the
       // rest.
-      s((com.aspose.cells.ai0) writerObject, ((com.aspose.cells.h7_2) shapeData).c);
-      g((com.aspose.cells.ai0) writerObject, ((com.aspose.cells.h7_2) shapeData).c);
-      if (((com.aspose.cells.h7_2) shapeData).g != null) {
-         ((com.aspose.cells.ai0) writerObject).r(((com.aspose.cells.h7_2) shapeData).g);
+      s(writer, shapeData.c);
+      g(writer, shapeData.c);
+      if (shapeData.g != null) {
+         writer.r(shapeData.g);
       }
    }
 
@@ -1972,12 +1972,12 @@ public final class r50 {
    public final void t() {
       // Unlike r(), a:ln is written before the fill here, and the raw XML in g is not appended.
       u();
-      Object shapeData = b;
-      b(((com.aspose.cells.h7_2) shapeData).a(), ((com.aspose.cells.h7_2) shapeData).a);
-      Object writerObject = this.c;
-      o((com.aspose.cells.ai0) writerObject, ((com.aspose.cells.h7_2) shapeData).d);
-      s((com.aspose.cells.ai0) writerObject, ((com.aspose.cells.h7_2) shapeData).c);
-      g((com.aspose.cells.ai0) writerObject, ((com.aspose.cells.h7_2) shapeData).c);
+      com.aspose.cells.h7_2 shapeData = (com.aspose.cells.h7_2) b;
+      b(shapeData.a(), shapeData.a);
+      com.aspose.cells.ai0 writer = (com.aspose.cells.ai0) this.c;
+      o(writer, shapeData.d);
+      s(writer, shapeData.c);
+      g(writer, shapeData.c);
    }
 
    // Writes a:ln.
@@ -2034,7 +2034,7 @@ public final class r50 {
                if (dashes != null && dashes.q() > 0) {
                   writer.o(null, "a:custDash");
 
-                  for (com.aspose.cells.tp0 dash : (Iterable<com.aspose.cells.tp0>) line.d) {
+                  for (com.aspose.cells.tp0 dash : line.d) {
                      writer.o(null, "a:ds");
                      writer.c("d", com.aspose.cells.ot.O0(dash.a));
                      writer.c("sp", com.aspose.cells.ot.O0(dash.b));
