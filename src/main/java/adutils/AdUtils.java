@@ -9,8 +9,6 @@ import android.net.Uri;
  * Ad helpers.
  */
 public class AdUtils {
-    public static AdUtilsDelegate DELEGATE;
-
     /** Opens {@code link} in a viewer; {@code target} names what asked for it. Nothing happens without a viewer. */
     public static void openLink(Context context, String target, String link) {
         try {

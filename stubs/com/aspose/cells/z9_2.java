@@ -3,7 +3,6 @@ package com.aspose.cells;
 
 public class z9_2 {
     public final fb_2 r = new fb_2();
-    public e3_2 J;
     /** The default encoding. */
     public l2 j;
     /** True while no default encoding is set. */

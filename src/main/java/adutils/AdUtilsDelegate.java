@@ -1,7 +1,0 @@
-package adutils;
-
-/**
- * What {@link AdUtils} may hand its work to.
- */
-public interface AdUtilsDelegate {
-}
