@@ -810,12 +810,12 @@ public final class FormulaCodec implements MessageSink, cb1 {
         return zl0.I(sb);
     }
 
-    public final byte[] render(hd_2 item, int rowData, int colData, int colData1, int colData2, int firstRow, int offsetRow, boolean offsetCol) {
+    public final byte[] render(hd_2 item, int formulaType, int row, int column, int flags, int baseColumn, int baseRow, boolean shared) {
         // Picks the walker from source or helper, based on h() of handle as a Workbook. The walker
         // is set up with c before d renders the item.
         br0 walker = ((Workbook)this.handle).h() ? (kh0)this.source : (rd0)this.helper;
-        walker.c(rowData, colData, colData1, colData2);
-        return walker.d(item, firstRow, offsetRow, offsetCol);
+        walker.c(formulaType, row, column, flags);
+        return walker.d(item, baseColumn, baseRow, shared);
     }
 
     @Override
