@@ -821,13 +821,13 @@ public final class FormulaCodec implements MessageSink, cb1 {
     @Override
     public final void sendMessage(Message message) {
         try {
-            ((zs)((Object)this.handle)).t(message.toRemote());
+            ((zs) this.handle).t(message.toRemote());
             return;
         }
         catch (RemoteException e) {
             // A failed remote call is logged with an empty tag and not rethrown, so the message is
             // dropped.
-            e00.e("", (Throwable)((Object)e));
+            e00.e("", e);
             return;
         }
     }
@@ -869,8 +869,8 @@ public final class FormulaCodec implements MessageSink, cb1 {
         this.helper = new ArrayList(entries.size());
         int n = 0;
         while (n < entries.size()) {
-            ((List)this.handle).add(new ItemSeries((List)((Entry)entries.get((int)n)).itemsValue.items));
-            ((List)this.helper).add(((Entry)entries.get((int)n)).valueFactory.create());
+            ((List)this.handle).add(new ItemSeries(((Entry)entries.get(n)).itemsValue.items));
+            ((List)this.helper).add(((Entry)entries.get(n)).valueFactory.create());
             ++n;
         }
     }

@@ -562,7 +562,7 @@ public final class MetafileRenderer implements ge0 {
                         if ((recordReader.readDword() & 0xffffffffL) <= 0L) {
                             break;
                         }
-                        if ((MemoryStream) this.extra == null) {
+                        if (this.extra == null) {
                             this.extra = new MemoryStream();
                         }
                         long chunkLength = chunkSize & 0xffffffffL;
