@@ -6,9 +6,6 @@ import java.math.BigDecimal;
  * Number format helpers.
  */
 public final class NumberFormats {
-    /** The built-in number format codes 0-4 and 9-11. */
-    public static final String[] LABELS = {"General", "0", "0.00", "#,##0", "#,##0.00", "0%", "0.00%", "0.00E+00"};
-
     private NumberFormats() {
     }
 

@@ -729,7 +729,6 @@ public final class FormulaCodec implements MessageSink, cb1 {
                 case 30: {
                     int value = BinaryUtils.readShort(index + 1, bytes);
                     androidx.constraintlayout.core.state.e_2.g(sb, stack);
-                    String[] labels = NumberFormats.LABELS;
                     // The 16-bit value is shown unsigned, so 0xFFFF is written as 65535.
                     sb.append(Integer.toString(value & 0xffff));
                     index += 3;
