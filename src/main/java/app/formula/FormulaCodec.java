@@ -84,7 +84,7 @@ public final class FormulaCodec implements MessageSink, cb1 {
         StringBuilder sb = decoder.a;
         // The StringBuilder belongs to the decoder and is reused across calls, so it is cleared
         // before each formula.
-        sb.delete(0 + 0, sb.length() + 0);
+        sb.delete(0, sb.length());
         ArrayList<Integer> stack = new ArrayList<Integer>();
         int startIndex = next;
         int index = 2;
