@@ -510,15 +510,15 @@ public final class FormulaCodec implements MessageSink, cb1 {
                         continue parse;
                     }
                     // Ordinary functions join their arguments with ';'.
-                    int separator = 1;
+                    int arg = 1;
                     int size;
                     while (true) {
                         int count = 0xff & bytes[index];
                         size = stack.size();
-                        if (separator >= count) {
+                        if (arg >= count) {
                             break;
                         }
-                        separator = androidx.constraintlayout.core.state.c.c(stack.get(size - separator), sb, ';', separator, 1);
+                        arg = androidx.constraintlayout.core.state.c.c(stack.get(size - arg), sb, ';', arg, 1);
                     }
                     // With zero arguments, start equals the stack size. The name is then inserted
                     // at the end of sb and a new entry is pushed, so a call with no arguments
@@ -833,17 +833,17 @@ public final class FormulaCodec implements MessageSink, cb1 {
 
     @Override
     public final void n_3(Object object) {
-        uw str = (uw)this.handle;
+        uw listener = (uw)this.handle;
         String str2 = (String)this.helper;
         String str3 = (String)this.source;
-        vw parcel = (vw)object;
+        vw proxy = (vw)object;
         // The handle and the two strings are written in this fixed order before the transaction
         // with code 2. The receiving side reads them in the same order.
-        Parcel x = parcel.x();
-        jc_2.e(x, str);
+        Parcel x = proxy.x();
+        jc_2.e(x, listener);
         x.writeString(str2);
         x.writeString(str3);
-        parcel.X0(x, 2);
+        proxy.X0(x, 2);
     }
 
     public FormulaCodec(ut source, zs handle, as helper) {
