@@ -824,7 +824,7 @@ public final class FormulaCodec implements MessageSink, cb1 {
             return;
         }
         catch (RemoteException e) {
-            // A failed remote call is logged with an empty tag and not rethrown, so the message is
+            // A failed remote call is logged with an empty message and not rethrown, so the message is
             // dropped.
             e00.e("", e);
             return;
