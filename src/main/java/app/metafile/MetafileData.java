@@ -12,7 +12,7 @@ import java.util.List;
  * The records of a WMF file, read from its bytes (with or without the placeable header).
  */
 public final class MetafileData {
-    public final List records = new ArrayList<RecordEntry>();
+    public final List<RecordEntry> records = new ArrayList<>();
     /** The placeable header's bounding box, or null. */
     private Rect bounds;
 
@@ -42,8 +42,7 @@ public final class MetafileData {
         if (bounds != null) {
             return bounds.getSize();
         }
-        for (Object o : records) {
-            RecordEntry record = (RecordEntry) o;
+        for (RecordEntry record : records) {
             if (record.type == 524) {
                 ByteBuffer in = ByteBuffer.wrap(record.data).order(ByteOrder.LITTLE_ENDIAN);
                 return new Size(in.getShort(2), in.getShort(0));

@@ -32,7 +32,6 @@ import support.ListenerModule;
 import support.OverrideModule;
 
 import java.util.ArrayList;
-import java.util.Stack;
 
 /**
  * WMF 레코드를 읽어 출력 대상에 재생하고, 셀 수식을 파싱하고 인코딩한다.
@@ -108,7 +107,7 @@ public final class MetafileRenderer implements ge0 {
     }
 
     public final GraphicsState getState() {
-        return (GraphicsState) ((ParseState) owner).graphics;
+        return ((ParseState) owner).graphics;
     }
 
     /**
@@ -290,16 +289,16 @@ public final class MetafileRenderer implements ge0 {
         OutputDelegate out = (OutputDelegate) this.output;
         ParseState state = (ParseState) owner;
         if (out.useHeaderBounds) {
-            state.setViewportExtent(((MetafileData) state.data).getExtent());
-            getState().setWindowExtent(((MetafileData) state.data).getExtent());
+            state.setViewportExtent(state.data.getExtent());
+            getState().setWindowExtent(state.data.getExtent());
         }
         MemoryStream buffer = new MemoryStream();
         stream = buffer;
         RecordReader recordReader = new RecordReader(buffer);
         this.reader = recordReader;
         out.begin(origin, size);
-        for (int index = 0; index < ((MetafileData) state.data).records.size(); index++) {
-            RecordEntry record = (RecordEntry) ((MetafileData) state.data).records.get(index);
+        for (int index = 0; index < state.data.records.size(); index++) {
+            RecordEntry record = state.data.records.get(index);
             int length = record.length;
             if (length > 0) {
                 buffer.write(record.data, 0, length);
@@ -335,8 +334,8 @@ public final class MetafileRenderer implements ge0 {
                     break;
                 }
                 case 295:
-                    state.graphics = (GraphicsState) ((Stack) state.savedStates).pop();
-                    state.viewport = (Rect) ((Stack) state.savedStates).pop();
+                    state.graphics = (GraphicsState) state.savedStates.pop();
+                    state.viewport = (Rect) state.savedStates.pop();
                     break;
                 case 301: {
                     long handle = recordReader.readWord() & 0xffff;
@@ -357,7 +356,7 @@ public final class MetafileRenderer implements ge0 {
                 }
                 case 496: {
                     long handle = recordReader.readWord() & 0xffff;
-                    ((ObjectTable) state.objects).delete(handle);
+                    state.objects.delete(handle);
                     break;
                 }
                 case 505: {
@@ -399,7 +398,7 @@ public final class MetafileRenderer implements ge0 {
                 }
                 case 525: {
                     Point viewportOrigin = recordReader.readPoint();
-                    Rect viewport = (Rect) state.viewport;
+                    Rect viewport = state.viewport;
                     viewport.x = viewportOrigin.x;
                     viewport.y = viewportOrigin.y;
                     getState().updateTransform();
@@ -408,7 +407,7 @@ public final class MetafileRenderer implements ge0 {
                 case 526: {
                     short height = recordReader.readShort();
                     float width = recordReader.readShort();
-                    Rect viewport = (Rect) state.viewport;
+                    Rect viewport = state.viewport;
                     viewport.width = width;
                     viewport.height = height;
                     getState().updateTransform();
@@ -427,11 +426,11 @@ public final class MetafileRenderer implements ge0 {
                     break;
                 }
                 case 529: {
-                    Point current = ((Rect) state.viewport).getLocation();
+                    Point current = state.viewport.getLocation();
                     Point offset = recordReader.readPoint();
                     float x = current.x + offset.x;
                     float y = current.y + offset.y;
-                    Rect viewport = (Rect) state.viewport;
+                    Rect viewport = state.viewport;
                     viewport.x = x;
                     viewport.y = y;
                     getState().updateTransform();
@@ -494,7 +493,7 @@ public final class MetafileRenderer implements ge0 {
                     getState().updateTransform();
                     break;
                 case 1042:
-                    state.setViewportExtent(scaleSize(((Rect) state.viewport).getSize()));
+                    state.setViewportExtent(scaleSize(state.viewport.getSize()));
                     getState().updateTransform();
                     break;
                 case 1048:
@@ -665,7 +664,7 @@ public final class MetafileRenderer implements ge0 {
     }
 
     public final void addObject(MetaRecord metaRecord) {
-        ((ObjectTable) ((ParseState) owner).objects).add(metaRecord);
+        ((ParseState) owner).objects.add(metaRecord);
     }
 
     public final void readHeader(byte[] data, int[] type, int[] headerSize) {
