@@ -20,7 +20,6 @@ import com.aspose.cells.l90;
 import com.aspose.cells.rd0;
 import com.aspose.cells.vc_2;
 import com.aspose.cells.vv0;
-import com.aspose.cells.y4_2;
 import com.aspose.cells.zl0;
 import com.google.android.gms.internal.ads.as;
 import com.google.android.gms.internal.ads.cb1;
@@ -329,19 +328,17 @@ public final class FormulaCodec implements MessageSink, cb1 {
                     int nameIndex = BinaryUtils.readShort(index, bytes) & 0xffff;
                     String nameString;
                     if (externBook == null) {
-                        y4_2 names = workbook.o;
                         // Name indices are 1-based. An index of 0 gives -1 here.
-                        nameString = names.get(nameIndex - 1).c.e;
+                        nameString = workbook.o.get(nameIndex - 1).c.e;
                     } else {
                         // If q() is false for the external book, the whole formula returns null
                         // instead of partial text.
                         if (!externBook.q()) {
                             return null;
                         }
-                        ArrayList externNames = externBook.c;
                         // External names are written in upper case. Workbook names keep their
                         // stored case.
-                        nameString = ((vv0) externNames.get(nameIndex - 1)).a.e.toUpperCase();
+                        nameString = ((vv0) externBook.c.get(nameIndex - 1)).a.e.toUpperCase();
                     }
                     sb.append(nameString);
                     // Together with the earlier 2 bytes, this consumes the sheet index, the name
@@ -721,8 +718,7 @@ public final class FormulaCodec implements MessageSink, cb1 {
                     androidx.constraintlayout.core.state.e_2.g(sb, stack);
                     // Values of 1E21 or more, and values whose magnitude is at most 1e-21, are
                     // written in scientific notation. All other values go through e3_2.m0.
-                    String string = !(value >= 1E21) && !(Math.abs(value) <= 1e-21) ? e3_2.m0(value) : NumberFormats.formatScientific(value);
-                    sb.append(string);
+                    sb.append(!(value >= 1E21) && !(Math.abs(value) <= 1e-21) ? e3_2.m0(value) : NumberFormats.formatScientific(value));
                     index += 9;
                     continue parse;
                 }
@@ -757,11 +753,10 @@ public final class FormulaCodec implements MessageSink, cb1 {
                                     }
                                 }
                             }
-                            str = (l2.n()).a(0, bytesCount, chars);
+                            str = l2.n().a(0, bytesCount, chars);
                         } else {
-                            l2 unicode = l2.n();
                             charsCount = (lengthByte & 0xff) * 2;
-                            str = unicode.a(index + 2, charsCount, bytes);
+                            str = l2.n().a(index + 2, charsCount, bytes);
                         }
                         // Skips the length byte, the flag byte and the character bytes. With
                         // length 3 and flag 0, the index moves 5 bytes past the length byte.
