@@ -315,11 +315,11 @@ public final class FormulaCodec implements MessageSink, cb1 {
                     // collection, when the index is out of its range, or when p() is true for the
                     // book found.
                     int externSheetIndex = BinaryUtils.readShort(index, bytes) & 0xffff;
-                    int idx = workbook.R.C(externSheetIndex);
+                    int externBookIndex = workbook.R.C(externSheetIndex);
                     l0_2 externBookCollection = workbook.U;
                     l90 externBook = null;
-                    if (externBookCollection != null && idx < externBookCollection.q()) {
-                        externBook = workbook.U.t(idx);
+                    if (externBookCollection != null && externBookIndex < externBookCollection.q()) {
+                        externBook = workbook.U.t(externBookIndex);
                         if (externBook.p()) {
                             externBook = null;
                         }
@@ -404,8 +404,8 @@ public final class FormulaCodec implements MessageSink, cb1 {
                     } else {
                         rowText = Integer.toString(iRowIndex + 1);
                     }
-                    String formulaString = zl0.I(sb2.append(rowText));
-                    sb.append(android.support.v4.media.c.e(prefix, formulaString, "]"));
+                    String cellRef = zl0.I(sb2.append(rowText));
+                    sb.append(android.support.v4.media.c.e(prefix, cellRef, "]"));
                     index += 4;
                     continue parse;
                 }
