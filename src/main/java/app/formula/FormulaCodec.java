@@ -816,13 +816,11 @@ public final class FormulaCodec implements MessageSink, cb1 {
     public final void sendMessage(Message message) {
         try {
             ((zs) this.handle).t(message.toRemote());
-            return;
         }
         catch (RemoteException e) {
             // A failed remote call is logged with an empty message and not rethrown, so the message is
             // dropped.
             e00.e("", e);
-            return;
         }
     }
 
