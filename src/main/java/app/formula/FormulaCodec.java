@@ -20,7 +20,6 @@ import com.aspose.cells.l90;
 import com.aspose.cells.rd0;
 import com.aspose.cells.vc_2;
 import com.aspose.cells.vv0;
-import com.aspose.cells.y4_2;
 import com.aspose.cells.zl0;
 import com.google.android.gms.internal.ads.as;
 import com.google.android.gms.internal.ads.cb1;
@@ -84,7 +83,7 @@ public final class FormulaCodec implements MessageSink, cb1 {
         StringBuilder sb = decoder.a;
         // The StringBuilder belongs to the decoder and is reused across calls, so it is cleared
         // before each formula.
-        sb.delete(0 + 0, sb.length() + 0);
+        sb.delete(0, sb.length());
         ArrayList<Integer> stack = new ArrayList<Integer>();
         int startIndex = next;
         int index = 2;
@@ -316,11 +315,11 @@ public final class FormulaCodec implements MessageSink, cb1 {
                     // collection, when the index is out of its range, or when p() is true for the
                     // book found.
                     int externSheetIndex = BinaryUtils.readShort(index, bytes) & 0xffff;
-                    int idx = workbook.R.C(externSheetIndex);
+                    int externBookIndex = workbook.R.C(externSheetIndex);
                     l0_2 externBookCollection = workbook.U;
                     l90 externBook = null;
-                    if (externBookCollection != null && idx < externBookCollection.q()) {
-                        externBook = workbook.U.t(idx);
+                    if (externBookCollection != null && externBookIndex < externBookCollection.q()) {
+                        externBook = workbook.U.t(externBookIndex);
                         if (externBook.p()) {
                             externBook = null;
                         }
@@ -329,19 +328,17 @@ public final class FormulaCodec implements MessageSink, cb1 {
                     int nameIndex = BinaryUtils.readShort(index, bytes) & 0xffff;
                     String nameString;
                     if (externBook == null) {
-                        y4_2 names = workbook.o;
                         // Name indices are 1-based. An index of 0 gives -1 here.
-                        nameString = names.get(nameIndex - 1).c.e;
+                        nameString = workbook.o.get(nameIndex - 1).c.e;
                     } else {
                         // If q() is false for the external book, the whole formula returns null
                         // instead of partial text.
                         if (!externBook.q()) {
                             return null;
                         }
-                        ArrayList externNames = externBook.c;
                         // External names are written in upper case. Workbook names keep their
                         // stored case.
-                        nameString = ((vv0) externNames.get(nameIndex - 1)).a.e.toUpperCase();
+                        nameString = ((vv0) externBook.c.get(nameIndex - 1)).a.e.toUpperCase();
                     }
                     sb.append(nameString);
                     // Together with the earlier 2 bytes, this consumes the sheet index, the name
@@ -407,8 +404,8 @@ public final class FormulaCodec implements MessageSink, cb1 {
                     } else {
                         rowText = Integer.toString(iRowIndex + 1);
                     }
-                    String formulaString = zl0.I(sb2.append(rowText));
-                    sb.append(android.support.v4.media.c.e(prefix, formulaString, "]"));
+                    String cellRef = zl0.I(sb2.append(rowText));
+                    sb.append(android.support.v4.media.c.e(prefix, cellRef, "]"));
                     index += 4;
                     continue parse;
                 }
@@ -510,15 +507,15 @@ public final class FormulaCodec implements MessageSink, cb1 {
                         continue parse;
                     }
                     // Ordinary functions join their arguments with ';'.
-                    int separator = 1;
+                    int arg = 1;
                     int size;
                     while (true) {
                         int count = 0xff & bytes[index];
                         size = stack.size();
-                        if (separator >= count) {
+                        if (arg >= count) {
                             break;
                         }
-                        separator = androidx.constraintlayout.core.state.c.c(stack.get(size - separator), sb, ';', separator, 1);
+                        arg = androidx.constraintlayout.core.state.c.c(stack.get(size - arg), sb, ';', arg, 1);
                     }
                     // With zero arguments, start equals the stack size. The name is then inserted
                     // at the end of sb and a new entry is pushed, so a call with no arguments
@@ -721,15 +718,13 @@ public final class FormulaCodec implements MessageSink, cb1 {
                     androidx.constraintlayout.core.state.e_2.g(sb, stack);
                     // Values of 1E21 or more, and values whose magnitude is at most 1e-21, are
                     // written in scientific notation. All other values go through e3_2.m0.
-                    String string = !(value >= 1E21) && !(Math.abs(value) <= 1e-21) ? e3_2.m0(value) : NumberFormats.formatScientific(value);
-                    sb.append(string);
+                    sb.append(!(value >= 1E21) && !(Math.abs(value) <= 1e-21) ? e3_2.m0(value) : NumberFormats.formatScientific(value));
                     index += 9;
                     continue parse;
                 }
                 case 30: {
                     int value = BinaryUtils.readShort(index + 1, bytes);
                     androidx.constraintlayout.core.state.e_2.g(sb, stack);
-                    String[] labels = NumberFormats.LABELS;
                     // The 16-bit value is shown unsigned, so 0xFFFF is written as 65535.
                     sb.append(Integer.toString(value & 0xffff));
                     index += 3;
@@ -758,11 +753,10 @@ public final class FormulaCodec implements MessageSink, cb1 {
                                     }
                                 }
                             }
-                            str = (l2.n()).a(0, bytesCount, chars);
+                            str = l2.n().a(0, bytesCount, chars);
                         } else {
-                            l2 unicode = l2.n();
                             charsCount = (lengthByte & 0xff) * 2;
-                            str = unicode.a(index + 2, charsCount, bytes);
+                            str = l2.n().a(index + 2, charsCount, bytes);
                         }
                         // Skips the length byte, the flag byte and the character bytes. With
                         // length 3 and flag 0, the index moves 5 bytes past the length byte.
@@ -810,41 +804,39 @@ public final class FormulaCodec implements MessageSink, cb1 {
         return zl0.I(sb);
     }
 
-    public final byte[] render(hd_2 item, int rowData, int colData, int colData1, int colData2, int firstRow, int offsetRow, boolean offsetCol) {
+    public final byte[] render(hd_2 item, int formulaType, int row, int column, int flags, int baseColumn, int baseRow, boolean shared) {
         // Picks the walker from source or helper, based on h() of handle as a Workbook. The walker
         // is set up with c before d renders the item.
         br0 walker = ((Workbook)this.handle).h() ? (kh0)this.source : (rd0)this.helper;
-        walker.c(rowData, colData, colData1, colData2);
-        return walker.d(item, firstRow, offsetRow, offsetCol);
+        walker.c(formulaType, row, column, flags);
+        return walker.d(item, baseColumn, baseRow, shared);
     }
 
     @Override
     public final void sendMessage(Message message) {
         try {
-            ((zs)((Object)this.handle)).t(message.toRemote());
-            return;
+            ((zs) this.handle).t(message.toRemote());
         }
         catch (RemoteException e) {
-            // A failed remote call is logged with an empty tag and not rethrown, so the message is
+            // A failed remote call is logged with an empty message and not rethrown, so the message is
             // dropped.
-            e00.e("", (Throwable)((Object)e));
-            return;
+            e00.e("", e);
         }
     }
 
     @Override
     public final void n_3(Object object) {
-        uw str = (uw)this.handle;
+        uw listener = (uw)this.handle;
         String str2 = (String)this.helper;
         String str3 = (String)this.source;
-        vw parcel = (vw)object;
+        vw proxy = (vw)object;
         // The handle and the two strings are written in this fixed order before the transaction
         // with code 2. The receiving side reads them in the same order.
-        Parcel x = parcel.x();
-        jc_2.e(x, str);
+        Parcel x = proxy.x();
+        jc_2.e(x, listener);
         x.writeString(str2);
         x.writeString(str3);
-        parcel.X0(x, 2);
+        proxy.X0(x, 2);
     }
 
     public FormulaCodec(ut source, zs handle, as helper) {
@@ -869,8 +861,8 @@ public final class FormulaCodec implements MessageSink, cb1 {
         this.helper = new ArrayList(entries.size());
         int n = 0;
         while (n < entries.size()) {
-            ((List)this.handle).add(new ItemSeries((List)((Entry)entries.get((int)n)).itemsValue.items));
-            ((List)this.helper).add(((Entry)entries.get((int)n)).valueFactory.create());
+            ((List)this.handle).add(new ItemSeries(((Entry)entries.get(n)).itemsValue.items));
+            ((List)this.helper).add(((Entry)entries.get(n)).valueFactory.create());
             ++n;
         }
     }
