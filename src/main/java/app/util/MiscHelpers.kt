@@ -784,9 +784,6 @@ class MiscHelpers : oj_2, gh0, jw1, ValueParser, Releaser, FlagSupplier {
                         // Custom formats come from the category at the same index. Out-of-range
                         // indexes fall back to an empty format and to model.g0.
                         datetimefmt = if (i >= 0 && i < categories.size) (categories[i] as gk0).c else ""
-                        if (i >= 0 && i < categories.size) {
-                            val customItem = (categories[i] as gk0).b
-                        }
 
                         if (i >= 0 && i < dates.p0.size) {
                             xLabel = ValueFormatter.format(model.e0, dates.p0[i], datetimefmt, model.V)
@@ -1081,8 +1078,7 @@ class MiscHelpers : oj_2, gh0, jw1, ValueParser, Releaser, FlagSupplier {
         @JvmStatic
         fun requireNotEmpty(s: String?) {
             if (s == null || s.length <= 0) {
-                val name = "The argument cannot be null or empty string.\r\nParameter name: name"
-                throw IllegalArgumentException(name)
+                throw IllegalArgumentException("The argument cannot be null or empty string.\r\nParameter name: name")
             }
         }
 
