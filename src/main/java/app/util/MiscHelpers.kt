@@ -529,7 +529,7 @@ class MiscHelpers : oj_2, gh0, jw1, ValueParser, Releaser, FlagSupplier {
             for (i in 0..<bytes.size) {
                 var temp = bytes[i].toInt()
                 // The mask turns the signed byte into 0..255.
-                temp = temp shr 0 and 0xFF
+                temp = temp and 0xFF
 
                 // Doubles the byte i + 1 times and subtracts 32767 whenever a step exceeds it, so
                 // every term stays within 0..32767. A byte of 200 gives 400 at index 0 and 18433
@@ -912,7 +912,7 @@ class MiscHelpers : oj_2, gh0, jw1, ValueParser, Releaser, FlagSupplier {
 
             val hi = 0.1428571492433548 / Math.cos(0.17453292519943295)
             // chart.t is in degrees.
-            val radian = chart.t * 3.141592653589793 / 180.0
+            val radian = chart.t * Math.PI / 180.0
             val bottomFace = (Math.cos(radian) * (chart.y * hi / 100.0) + Math.sin(radian)) * rect.width
 
             val sideHeight = rect.height / (Math.cos(radian) * (chart.y * hi / 100.0) + Math.sin(radian))
