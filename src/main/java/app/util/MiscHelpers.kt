@@ -517,13 +517,13 @@ class MiscHelpers : oj_2, gh0, jw1, ValueParser, Releaser, FlagSupplier {
         }
 
         @JvmStatic
-        fun checksum(cache: String?): Int {
-            if (cache == null || "" == cache) {
+        fun checksum(password: String?): Int {
+            if (password == null || "" == password) {
                 return 0
             }
 
             // Hash the bytes.
-            val bytes: ByteArray = l2.i().c(cache)
+            val bytes: ByteArray = l2.i().c(password)
             val bytes2 = IntArray(bytes.size)
 
             for (i in 0..<bytes.size) {
@@ -1013,20 +1013,20 @@ class MiscHelpers : oj_2, gh0, jw1, ValueParser, Releaser, FlagSupplier {
         }
 
         @JvmStatic
-        fun paintRect(dc: jj0, r: Rectangle, color: `in`) {
+        fun paintRect(dc: jj0, r: Rectangle, border: `in`) {
             drawRectOutline(
                 dc,
                 r.x.toFloat(),
                 r.y.toFloat(),
                 r.width.toFloat(),
                 r.height.toFloat(),
-                color
+                border
             )
         }
 
         @JvmStatic
-        fun paintRect(dc: jj0, r: RectangleF, color: `in`) {
-            drawRectOutline(dc, r.x, r.y, r.width, r.height, color)
+        fun paintRect(dc: jj0, r: RectangleF, border: `in`) {
+            drawRectOutline(dc, r.x, r.y, r.width, r.height, border)
         }
 
         /**
