@@ -50,6 +50,8 @@ import debug.AdDebugLogUpdater
 
 import drawing.Pen
 
+import enums.EnumOrdinals
+
 import fallback.FallbackProvider
 
 import flags.FlagSupplier
@@ -193,7 +195,7 @@ class MiscHelpers : oj_2, gh0, jw1, ValueParser, Releaser, FlagSupplier {
 
             val prefixType = serialized.e
             val outputPrefixType: lt1
-            when (d.h_2.b(prefixType)) {
+            when (EnumOrdinals.ordinal(prefixType)) {
                 1 -> {
                     outputPrefixType = lt1.b
                 }
