@@ -925,7 +925,7 @@ class MiscHelpers : oj_2, gh0, jw1, ValueParser, Releaser, FlagSupplier {
                 rect.y = (rect.height / 2f + rect.y - bottomFace / 2.0 + 0.5).toInt()
                 rect.height = (bottomFace + 0.5).toInt()
             } else {
-                rect.x = (rect.width / 2f + rect.x.toFloat() - sideHeight / 2.0 + 0.5).toInt()
+                rect.x = (rect.width / 2f + rect.x - sideHeight / 2.0 + 0.5).toInt()
                 rect.width = (sideHeight + 0.5).toInt()
             }
 
@@ -1310,9 +1310,9 @@ class MiscHelpers : oj_2, gh0, jw1, ValueParser, Releaser, FlagSupplier {
         @JvmStatic
         fun colorToHsl(inColor: m0_2): cg_2 {
             var hue: Double
-            var red = (inColor.x().toInt() and 0xFF) / 255.0
-            var green = (inColor.q().toInt() and 0xFF) / 255.0
-            var blue = ((inColor.a.toByte().toInt()) and 0xFF) / 255.0
+            var red = (inColor.x() and 0xFF) / 255.0
+            var green = (inColor.q() and 0xFF) / 255.0
+            var blue = (inColor.a and 0xFF) / 255.0
 
             val max = Math.max(red, Math.max(green, blue))
             val min = Math.min(red, Math.min(green, blue))
