@@ -695,11 +695,11 @@ class MiscHelpers : oj_2, gh0, jw1, ValueParser, Releaser, FlagSupplier {
         @JvmStatic
         fun drawBorderIfVisible(canvas: jj0, x: Float, y: Float, width: Float, height: Float, border: `in`) {
             if (!border.d()) return
-            val bs = buildDashPattern(border)
+            val pen = buildDashPattern(border)
             try {
-                canvas.K1(bs, x, y, width, height)
+                canvas.K1(pen, x, y, width, height)
             } finally {
-                bs.dispose()
+                pen.dispose()
             }
         }
 
@@ -954,16 +954,16 @@ class MiscHelpers : oj_2, gh0, jw1, ValueParser, Releaser, FlagSupplier {
             // Q1 and E1 bracket all drawing, and xu is released in finally even if a drawing step
             // throws.
             canvas.Q1()
-            val xufloat = xu(
+            val renderer = xu(
                 rect.x, rect.y, rect.width, rect.height, dValues, pointCol,
                 chart.l0, labels, points
             )
             try {
-                xufloat.d(series)
-                xufloat.e(canvas)
-                xufloat.g(canvas, series)
+                renderer.d(series)
+                renderer.e(canvas)
+                renderer.g(canvas, series)
             } finally {
-                xufloat.q(true)
+                renderer.q(true)
             }
 
             // restore the original widths
@@ -1127,11 +1127,11 @@ class MiscHelpers : oj_2, gh0, jw1, ValueParser, Releaser, FlagSupplier {
         @JvmStatic
         fun drawRectOutline(canvas: jj0, x: Float, y: Float, width: Float, height: Float, border: `in`) {
             if (!border.e()) return
-            val bs = buildDashPattern(border)
+            val pen = buildDashPattern(border)
             try {
-                canvas.O1(bs, x, y, width, height)
+                canvas.O1(pen, x, y, width, height)
             } finally {
-                bs.dispose()
+                pen.dispose()
             }
         }
 
