@@ -253,10 +253,10 @@ class MiscHelpers : oj_2, gh0, jw1, ValueParser, Releaser, FlagSupplier {
         val UNLOCKED = kotlinx.coroutines.internal.q_2("UNLOCKED")
 
         @JvmField
-        val LOCKED_MUTEX = kotlinx.coroutines.sync.a_2(LOCKED)
+        val EMPTY_LOCKED = kotlinx.coroutines.sync.a_2(LOCKED)
 
         @JvmField
-        val UNLOCKED_MUTEX = kotlinx.coroutines.sync.a_2(UNLOCKED)
+        val EMPTY_UNLOCKED = kotlinx.coroutines.sync.a_2(UNLOCKED)
 
         @JvmField
         val third: MiscHelpers = MiscHelpers()
