@@ -526,7 +526,7 @@ class MiscHelpers : oj_2, gh0, jw1, ValueParser, Releaser, FlagSupplier {
 
             // Hash the bytes.
             val bytes: ByteArray = l2.i().c(password)
-            val bytes2 = IntArray(bytes.size)
+            val terms = IntArray(bytes.size)
 
             for (i in 0..<bytes.size) {
                 var temp = bytes[i].toInt()
@@ -540,12 +540,12 @@ class MiscHelpers : oj_2, gh0, jw1, ValueParser, Releaser, FlagSupplier {
                     temp = temp shl 1
                     if (temp > 32767) temp -= 32767
                 }
-                bytes2[i] = temp
+                terms[i] = temp
             }
 
-            var sum = bytes2[0]
-            for (i in 1 until bytes2.size) {
-                sum = sum xor bytes2[i]
+            var sum = terms[0]
+            for (i in 1 until terms.size) {
+                sum = sum xor terms[i]
             }
 
             // Finalize sum using the byte count and a fixed constant
