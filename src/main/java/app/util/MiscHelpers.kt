@@ -50,6 +50,8 @@ import debug.AdDebugLogUpdater
 
 import drawing.Pen
 
+import enums.EnumOrdinals
+
 import fallback.FallbackProvider
 
 import flags.FlagSupplier
@@ -193,7 +195,7 @@ class MiscHelpers : oj_2, gh0, jw1, ValueParser, Releaser, FlagSupplier {
 
             val prefixType = serialized.e
             val outputPrefixType: lt1
-            when (d.h_2.b(prefixType)) {
+            when (EnumOrdinals.ordinal(prefixType)) {
                 1 -> {
                     outputPrefixType = lt1.b
                 }
@@ -251,10 +253,10 @@ class MiscHelpers : oj_2, gh0, jw1, ValueParser, Releaser, FlagSupplier {
         val UNLOCKED = kotlinx.coroutines.internal.q_2("UNLOCKED")
 
         @JvmField
-        val LOCKED_MUTEX = kotlinx.coroutines.sync.a_2(LOCKED)
+        val EMPTY_LOCKED = kotlinx.coroutines.sync.a_2(LOCKED)
 
         @JvmField
-        val UNLOCKED_MUTEX = kotlinx.coroutines.sync.a_2(UNLOCKED)
+        val EMPTY_UNLOCKED = kotlinx.coroutines.sync.a_2(UNLOCKED)
 
         @JvmField
         val third: MiscHelpers = MiscHelpers()
@@ -517,19 +519,19 @@ class MiscHelpers : oj_2, gh0, jw1, ValueParser, Releaser, FlagSupplier {
         }
 
         @JvmStatic
-        fun checksum(cache: String?): Int {
-            if (cache == null || "" == cache) {
+        fun checksum(password: String?): Int {
+            if (password == null || "" == password) {
                 return 0
             }
 
             // Hash the bytes.
-            val bytes: ByteArray = l2.i().c(cache)
-            val bytes2 = IntArray(bytes.size)
+            val bytes: ByteArray = l2.i().c(password)
+            val terms = IntArray(bytes.size)
 
             for (i in 0..<bytes.size) {
                 var temp = bytes[i].toInt()
                 // The mask turns the signed byte into 0..255.
-                temp = temp shr 0 and 0xFF
+                temp = temp and 0xFF
 
                 // Doubles the byte i + 1 times and subtracts 32767 whenever a step exceeds it, so
                 // every term stays within 0..32767. A byte of 200 gives 400 at index 0 and 18433
@@ -538,12 +540,12 @@ class MiscHelpers : oj_2, gh0, jw1, ValueParser, Releaser, FlagSupplier {
                     temp = temp shl 1
                     if (temp > 32767) temp -= 32767
                 }
-                bytes2[i] = temp
+                terms[i] = temp
             }
 
-            var sum = bytes2[0]
-            for (i in 1 until bytes2.size) {
-                sum = sum xor bytes2[i]
+            var sum = terms[0]
+            for (i in 1 until terms.size) {
+                sum = sum xor terms[i]
             }
 
             // Finalize sum using the byte count and a fixed constant
@@ -693,11 +695,11 @@ class MiscHelpers : oj_2, gh0, jw1, ValueParser, Releaser, FlagSupplier {
         @JvmStatic
         fun drawBorderIfVisible(canvas: jj0, x: Float, y: Float, width: Float, height: Float, border: `in`) {
             if (!border.d()) return
-            val bs = buildDashPattern(border)
+            val pen = buildDashPattern(border)
             try {
-                canvas.K1(bs, x, y, width, height)
+                canvas.K1(pen, x, y, width, height)
             } finally {
-                bs.dispose()
+                pen.dispose()
             }
         }
 
@@ -784,9 +786,6 @@ class MiscHelpers : oj_2, gh0, jw1, ValueParser, Releaser, FlagSupplier {
                         // Custom formats come from the category at the same index. Out-of-range
                         // indexes fall back to an empty format and to model.g0.
                         datetimefmt = if (i >= 0 && i < categories.size) (categories[i] as gk0).c else ""
-                        if (i >= 0 && i < categories.size) {
-                            val customItem = (categories[i] as gk0).b
-                        }
 
                         if (i >= 0 && i < dates.p0.size) {
                             xLabel = ValueFormatter.format(model.e0, dates.p0[i], datetimefmt, model.V)
@@ -915,7 +914,7 @@ class MiscHelpers : oj_2, gh0, jw1, ValueParser, Releaser, FlagSupplier {
 
             val hi = 0.1428571492433548 / Math.cos(0.17453292519943295)
             // chart.t is in degrees.
-            val radian = chart.t * 3.141592653589793 / 180.0
+            val radian = chart.t * Math.PI / 180.0
             val bottomFace = (Math.cos(radian) * (chart.y * hi / 100.0) + Math.sin(radian)) * rect.width
 
             val sideHeight = rect.height / (Math.cos(radian) * (chart.y * hi / 100.0) + Math.sin(radian))
@@ -926,7 +925,7 @@ class MiscHelpers : oj_2, gh0, jw1, ValueParser, Releaser, FlagSupplier {
                 rect.y = (rect.height / 2f + rect.y - bottomFace / 2.0 + 0.5).toInt()
                 rect.height = (bottomFace + 0.5).toInt()
             } else {
-                rect.x = (rect.width / 2f + rect.x.toFloat() - sideHeight / 2.0 + 0.5).toInt()
+                rect.x = (rect.width / 2f + rect.x - sideHeight / 2.0 + 0.5).toInt()
                 rect.width = (sideHeight + 0.5).toInt()
             }
 
@@ -955,16 +954,16 @@ class MiscHelpers : oj_2, gh0, jw1, ValueParser, Releaser, FlagSupplier {
             // Q1 and E1 bracket all drawing, and xu is released in finally even if a drawing step
             // throws.
             canvas.Q1()
-            val xufloat = xu(
+            val renderer = xu(
                 rect.x, rect.y, rect.width, rect.height, dValues, pointCol,
                 chart.l0, labels, points
             )
             try {
-                xufloat.d(series)
-                xufloat.e(canvas)
-                xufloat.g(canvas, series)
+                renderer.d(series)
+                renderer.e(canvas)
+                renderer.g(canvas, series)
             } finally {
-                xufloat.q(true)
+                renderer.q(true)
             }
 
             // restore the original widths
@@ -1016,20 +1015,20 @@ class MiscHelpers : oj_2, gh0, jw1, ValueParser, Releaser, FlagSupplier {
         }
 
         @JvmStatic
-        fun paintRect(dc: jj0, r: Rectangle, color: `in`) {
+        fun paintRect(dc: jj0, r: Rectangle, border: `in`) {
             drawRectOutline(
                 dc,
                 r.x.toFloat(),
                 r.y.toFloat(),
                 r.width.toFloat(),
                 r.height.toFloat(),
-                color
+                border
             )
         }
 
         @JvmStatic
-        fun paintRect(dc: jj0, r: RectangleF, color: `in`) {
-            drawRectOutline(dc, r.x, r.y, r.width, r.height, color)
+        fun paintRect(dc: jj0, r: RectangleF, border: `in`) {
+            drawRectOutline(dc, r.x, r.y, r.width, r.height, border)
         }
 
         /**
@@ -1081,8 +1080,7 @@ class MiscHelpers : oj_2, gh0, jw1, ValueParser, Releaser, FlagSupplier {
         @JvmStatic
         fun requireNotEmpty(s: String?) {
             if (s == null || s.length <= 0) {
-                val name = "The argument cannot be null or empty string.\r\nParameter name: name"
-                throw IllegalArgumentException(name)
+                throw IllegalArgumentException("The argument cannot be null or empty string.\r\nParameter name: name")
             }
         }
 
@@ -1129,11 +1127,11 @@ class MiscHelpers : oj_2, gh0, jw1, ValueParser, Releaser, FlagSupplier {
         @JvmStatic
         fun drawRectOutline(canvas: jj0, x: Float, y: Float, width: Float, height: Float, border: `in`) {
             if (!border.e()) return
-            val bs = buildDashPattern(border)
+            val pen = buildDashPattern(border)
             try {
-                canvas.O1(bs, x, y, width, height)
+                canvas.O1(pen, x, y, width, height)
             } finally {
-                bs.dispose()
+                pen.dispose()
             }
         }
 
@@ -1312,9 +1310,9 @@ class MiscHelpers : oj_2, gh0, jw1, ValueParser, Releaser, FlagSupplier {
         @JvmStatic
         fun colorToHsl(inColor: m0_2): cg_2 {
             var hue: Double
-            var red = (inColor.x().toInt() and 0xFF) / 255.0
-            var green = (inColor.q().toInt() and 0xFF) / 255.0
-            var blue = ((inColor.a.toByte().toInt()) and 0xFF) / 255.0
+            var red = (inColor.x() and 0xFF) / 255.0
+            var green = (inColor.q() and 0xFF) / 255.0
+            var blue = (inColor.a and 0xFF) / 255.0
 
             val max = Math.max(red, Math.max(green, blue))
             val min = Math.min(red, Math.min(green, blue))
