@@ -1,7 +1,7 @@
 // Stands in for the obfuscated float point (System.Drawing.PointF port) of the chart engine.
 package n0;
 
-/** Float point: a = x, b = y. Also serves as geometry.PointF (getX/getY) for MiscHelpers. */
+/** Float point: a = x, b = y. MiscHelpers imports it as PointF (getX/getY). */
 public class m_2 {
     public float a;
     public float b;

@@ -2,8 +2,8 @@
 package n0;
 
 /**
- * Integer rectangle: a = x, b = y, c = width, d = height. Also serves as geometry.Rectangle
- * (x/y/width/height bean accessors) for MiscHelpers.
+ * Integer rectangle: a = x, b = y, c = width, d = height. MiscHelpers imports it as
+ * Rectangle (x/y/width/height bean accessors).
  */
 public class n_2 {
     public int a;

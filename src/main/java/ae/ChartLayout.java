@@ -48,7 +48,7 @@ import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegist
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
-import d.h_2;
+import enums.EnumOrdinals;
 
 import infinite.smart.pdfcreator.R;
 
@@ -2860,7 +2860,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, ComponentFac
 			Integer size = keySize;
 			int prefixType = protoSerialization.e;
 			// Cases 1 to 4 pick the variant, and case 3 keeps bu1.d. Any other value throws.
-			switch (h_2.b(prefixType)) {
+			switch (EnumOrdinals.ordinal(prefixType)) {
 				case 1:
 					variant = bu1.b;
 					break;
