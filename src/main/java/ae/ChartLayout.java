@@ -1835,14 +1835,14 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, ComponentFac
 	}
 
 	/**
-	 * Grows aDataPointBounds[0] toward the chart edge to make room for b_3 labels, and only when
+	 * Grows plotBounds[0] toward the chart edge to make room for b_3 labels, and only when
 	 * j.p is false and X is set. From layoutChart, textSize is the label size and extraHeight the
 	 * extra line height. A growth that fits is kept only when keepGrowth is true. Otherwise the
-	 * slot is set back to oldDataPointBounds itself, so any later change in the same call also
+	 * slot is set back to oldPlotBounds itself, so any later change in the same call also
 	 * alters that object. Returns true only when a growth overflowed and was clamped to the chart
 	 * edge.
 	 */
-	public static boolean adjustForCollision(bm0 chartPlotLayout, n_2[] aDataPointBounds, n_2 oldDataPointBounds, j10 series, boolean ascending, int octant, int pointCount, boolean keepGrowth, n0.q_2 textSize, int extraHeight) {
+	public static boolean adjustForCollision(bm0 chartPlotLayout, n_2[] plotBounds, n_2 oldPlotBounds, j10 series, boolean ascending, int octant, int pointCount, boolean keepGrowth, n0.q_2 textSize, int extraHeight) {
 		q80 seriesBorder = chartPlotLayout.b_3;
 		if (seriesBorder.S != 3 && seriesBorder.m) {
 			n0.q_2 seriesOffset = new n0.q_2(0, 0);
@@ -1862,19 +1862,19 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, ComponentFac
 				if (chartPlotLayout.t >= 0) {
 					float startY = loc[0].b;
 					if (startY == loc[1].b) {
-						n_2 bounds = aDataPointBounds[0];
+						n_2 bounds = plotBounds[0];
 						int top = bounds.b;
 						int height = bounds.d;
 						int space = top + height - seriesOffset.b - (int) startY;
 						if (space < needed && !chartPlotLayout.j.p && chartPlotLayout.X) {
 							bounds.d = needed - space + height;
 							if (top + bounds.d > chartPlotLayout.o()) {
-								aDataPointBounds[0].d = chartPlotLayout.o() - aDataPointBounds[0].b;
+								plotBounds[0].d = chartPlotLayout.o() - plotBounds[0].b;
 								return true;
 							}
 
 							if (!keepGrowth) {
-								aDataPointBounds[0] = oldDataPointBounds;
+								plotBounds[0] = oldPlotBounds;
 							}
 						}
 					} else {
@@ -1888,21 +1888,21 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, ComponentFac
 						switch (octant) {
 							case 2:
 							case 6: {
-								n_2 bounds = aDataPointBounds[0];
+								n_2 bounds = plotBounds[0];
 								if (bounds.a + bounds.c - (int) Math.abs(loc[0].a + loc[1].a) / 2 < shiftNeeded) {
-									n_2 current = aDataPointBounds[0];
+									n_2 current = plotBounds[0];
 									int overlap = shiftNeeded - (current.a + current.c - (int) Math.abs(loc[0].a + loc[1].a) / 2);
 									if (!chartPlotLayout.j.p && chartPlotLayout.X) {
-										n_2 target = aDataPointBounds[0];
+										n_2 target = plotBounds[0];
 										target.c += overlap;
 										int newWidth = target.c;
 										if (target.a + newWidth > chartPlotLayout.a()) {
-											aDataPointBounds[0].c = chartPlotLayout.a() - aDataPointBounds[0].a;
+											plotBounds[0].c = chartPlotLayout.a() - plotBounds[0].a;
 											return true;
 										}
 
 										if (!keepGrowth) {
-											aDataPointBounds[0] = oldDataPointBounds;
+											plotBounds[0] = oldPlotBounds;
 										}
 									}
 								}
@@ -1910,9 +1910,9 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, ComponentFac
 							}
 							case 1:
 							case 5: {
-								if ((int) Math.abs(loc[0].a + loc[1].a) / 2 - aDataPointBounds[0].a < shiftNeeded) {
+								if ((int) Math.abs(loc[0].a + loc[1].a) / 2 - plotBounds[0].a < shiftNeeded) {
 									int middle = (int) Math.abs(loc[0].a + loc[1].a) / 2;
-									n_2 bounds = aDataPointBounds[0];
+									n_2 bounds = plotBounds[0];
 									int left = bounds.a;
 									int overlap = shiftNeeded - (middle - left);
 									if (!chartPlotLayout.j.p && chartPlotLayout.X) {
@@ -1924,12 +1924,12 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, ComponentFac
 											// Old bounds at a = 20 with width 300 become a = 0
 											// with width 320.
 											bounds.a = 0;
-											bounds.c = oldDataPointBounds.c + oldDataPointBounds.a;
+											bounds.c = oldPlotBounds.c + oldPlotBounds.a;
 											return true;
 										}
 
 										if (!keepGrowth) {
-											aDataPointBounds[0] = oldDataPointBounds;
+											plotBounds[0] = oldPlotBounds;
 										}
 									}
 								}
@@ -1940,7 +1940,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, ComponentFac
 						}
 
 						float slope = delta * (float) androidx.browser.trusted.g_2.b(chartPlotLayout.t, 3.141592653589793, 180.0);
-						n_2 bounds = aDataPointBounds[0];
+						n_2 bounds = plotBounds[0];
 						int top = bounds.b;
 						int height = bounds.d;
 						int space = (int) (top + height - loc[value2].b + slope);
@@ -1948,12 +1948,12 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, ComponentFac
 						if (space < labelHeight && !chartPlotLayout.j.p && chartPlotLayout.X) {
 							bounds.d = labelHeight - space + height;
 							if (top + bounds.d > chartPlotLayout.o()) {
-								aDataPointBounds[0].d = chartPlotLayout.o() - aDataPointBounds[0].b;
+								plotBounds[0].d = chartPlotLayout.o() - plotBounds[0].b;
 								return true;
 							}
 
 							if (!keepGrowth) {
-								aDataPointBounds[0] = oldDataPointBounds;
+								plotBounds[0] = oldPlotBounds;
 							}
 						}
 					}
@@ -1962,7 +1962,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, ComponentFac
 				m_2 labelGroupPoint = getPrimaryPoint(chartPlotLayout);
 				int needed = textSize.a + extraHeight;
 				float pointX = labelGroupPoint.a;
-				n_2 bounds = aDataPointBounds[0];
+				n_2 bounds = plotBounds[0];
 				int left = bounds.a;
 				if ((int) (pointX - left) < needed && !chartPlotLayout.j.p && chartPlotLayout.X) {
 					bounds.a = left - needed;
@@ -1970,15 +1970,15 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, ComponentFac
 					bounds.c += needed;
 					if (newLeft < 0) {
 						bounds.a = 0;
-						bounds.c = oldDataPointBounds.c + oldDataPointBounds.a;
+						bounds.c = oldPlotBounds.c + oldPlotBounds.a;
 						// On a left overflow resolveOverlap also runs, with keepGrowth true
 						// so its growth is kept. true is returned whatever it reports.
-						resolveOverlap(chartPlotLayout, aDataPointBounds, oldDataPointBounds, series, ascending, octant, true);
+						resolveOverlap(chartPlotLayout, plotBounds, oldPlotBounds, series, ascending, octant, true);
 						return true;
 					}
 
 					if (!keepGrowth) {
-						aDataPointBounds[0] = oldDataPointBounds;
+						plotBounds[0] = oldPlotBounds;
 					}
 				}
 			}
@@ -1990,38 +1990,38 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, ComponentFac
 	/**
 	 * Same grow, clamp or reset rules as adjustForCollision, but for labels on axis d.
 	 */
-	public static boolean resolveOverlap(bm0 chartPlotLayout, n_2[] aDataPointBounds, n_2 oldDataPointBounds, j10 series, boolean ascending, int octant, boolean keepGrowth) {
+	public static boolean resolveOverlap(bm0 chartPlotLayout, n_2[] plotBounds, n_2 oldPlotBounds, j10 series, boolean ascending, int octant, boolean keepGrowth) {
 		n0.q_2 labelSize = f_2.y(chartPlotLayout.d, series.D(0), ascending);
-		if (!xb0.D(aDataPointBounds[0])) {
+		if (!xb0.D(plotBounds[0])) {
 			q80 seriesBorder = chartPlotLayout.d;
 			if (seriesBorder.S != 3 && seriesBorder.m) {
 				n8.b.C0(seriesBorder, chartPlotLayout.b_3, series, chartPlotLayout);
 				if (!ascending) {
 					m_2 labelGroupPoint = getPrimaryPoint(chartPlotLayout);
 					if (labelGroupPoint.a < chartPlotLayout.R.g()) {
-						int space = (int) (labelGroupPoint.a - aDataPointBounds[0].a) - chartPlotLayout.d.X.a.m.f().a;
+						int space = (int) (labelGroupPoint.a - plotBounds[0].a) - chartPlotLayout.d.X.a.m.f().a;
 						int offset = labelSize.a;
 						if (chartPlotLayout.l) {
 							offset -= chartPlotLayout.k.l.a;
 						}
 
 						if (space < offset && !chartPlotLayout.j.p && chartPlotLayout.X) {
-							n_2 bounds = aDataPointBounds[0];
+							n_2 bounds = plotBounds[0];
 							bounds.a -= offset;
 							int newLeft = bounds.a;
 							bounds.c += offset;
 							if (newLeft < 0) {
 								bounds.a = 0;
-								bounds.c = oldDataPointBounds.c + oldDataPointBounds.a;
+								bounds.c = oldPlotBounds.c + oldPlotBounds.a;
 								return true;
 							}
 
 							if (!keepGrowth) {
-								aDataPointBounds[0] = oldDataPointBounds;
+								plotBounds[0] = oldPlotBounds;
 							}
 						}
 					} else {
-						n_2 bounds = aDataPointBounds[0];
+						n_2 bounds = plotBounds[0];
 						int left = bounds.a;
 						int width = bounds.c;
 						int space = (int) (left + width - labelGroupPoint.a);
@@ -2029,19 +2029,19 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, ComponentFac
 						if (space < offset && !chartPlotLayout.j.p && chartPlotLayout.X) {
 							bounds.c = width + offset;
 							if (left + bounds.c > chartPlotLayout.a()) {
-								aDataPointBounds[0].c = chartPlotLayout.a() - aDataPointBounds[0].a;
+								plotBounds[0].c = chartPlotLayout.a() - plotBounds[0].a;
 								return true;
 							}
 
 							if (!keepGrowth) {
-								aDataPointBounds[0] = oldDataPointBounds;
+								plotBounds[0] = oldPlotBounds;
 							}
 						}
 					}
 
 					if (chartPlotLayout.t >= 0) {
 						if (octant == 1 || octant == 2 || octant == 5 || octant == 6) {
-							n_2 bounds = aDataPointBounds[0];
+							n_2 bounds = plotBounds[0];
 							int top = bounds.b;
 							int height = bounds.d;
 							float space = top + height - labelGroupPoint.b;
@@ -2049,18 +2049,18 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, ComponentFac
 							if (space < half && !chartPlotLayout.j.p && chartPlotLayout.X) {
 								bounds.d = half + height;
 								if (top + bounds.d > chartPlotLayout.o()) {
-									aDataPointBounds[0].d = chartPlotLayout.o() - aDataPointBounds[0].b;
+									plotBounds[0].d = chartPlotLayout.o() - plotBounds[0].b;
 									return true;
 								}
 
 								if (!keepGrowth) {
-									aDataPointBounds[0] = oldDataPointBounds;
+									plotBounds[0] = oldPlotBounds;
 								}
 							}
 						}
 					} else {
 						float labelTop = labelGroupPoint.b - chartPlotLayout.R.h;
-						n_2 bounds = aDataPointBounds[0];
+						n_2 bounds = plotBounds[0];
 						int top = bounds.b;
 						int half = labelSize.b / 2;
 						// With t below zero the top moves up by half the label height, and then
@@ -2069,26 +2069,26 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, ComponentFac
 							bounds.b = top - half;
 							if (bounds.b < 0) {
 								bounds.b = 0;
-								bounds.d = oldDataPointBounds.d + oldDataPointBounds.b;
+								bounds.d = oldPlotBounds.d + oldPlotBounds.b;
 								return true;
 							}
 
 							if (!keepGrowth) {
-								aDataPointBounds[0] = oldDataPointBounds;
+								plotBounds[0] = oldPlotBounds;
 							}
 						}
 
 						if (!chartPlotLayout.j.p && chartPlotLayout.X) {
-							n_2 current = aDataPointBounds[0];
+							n_2 current = plotBounds[0];
 							current.d = half + current.d;
 							int newHeight = current.d;
 							if (current.b + newHeight > chartPlotLayout.o()) {
-								aDataPointBounds[0].d = chartPlotLayout.o() - aDataPointBounds[0].b;
+								plotBounds[0].d = chartPlotLayout.o() - plotBounds[0].b;
 								return true;
 							}
 
 							if (!keepGrowth) {
-								aDataPointBounds[0] = oldDataPointBounds;
+								plotBounds[0] = oldPlotBounds;
 							}
 						}
 					}
@@ -2097,26 +2097,26 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, ComponentFac
 					int needed = labelSize.b;
 					int crossing = chartPlotLayout.d.q0;
 					if (crossing == 1) {
-						n_2 bounds = aDataPointBounds[0];
+						n_2 bounds = plotBounds[0];
 						int top = bounds.b;
 						int height = bounds.d;
 						int space = top + height - (int) originalPoints[0].b;
 						if (space < needed && !chartPlotLayout.j.p && chartPlotLayout.X) {
 							bounds.d = needed - space + height;
 							if (top + bounds.d > chartPlotLayout.o()) {
-								aDataPointBounds[0].d = chartPlotLayout.o() - aDataPointBounds[0].b;
+								plotBounds[0].d = chartPlotLayout.o() - plotBounds[0].b;
 								return true;
 							}
 
 							if (!keepGrowth) {
-								aDataPointBounds[0] = oldDataPointBounds;
+								plotBounds[0] = oldPlotBounds;
 							}
 						}
 					} else if (crossing == 2) {
 						// When d.q0 is 2, the room is measured from corners[2] raised by R.h.
 						float plotHeight = chartPlotLayout.R.h;
 						int axisTop = (int) (originalPoints[2].b - plotHeight);
-						n_2 bounds = aDataPointBounds[0];
+						n_2 bounds = plotBounds[0];
 						int top = bounds.b;
 						int space = axisTop - top;
 						if (space < needed) {
@@ -2127,12 +2127,12 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, ComponentFac
 								bounds.d += overlap;
 								if (newTop < 0) {
 									bounds.b = 0;
-									bounds.d = oldDataPointBounds.d + oldDataPointBounds.b;
+									bounds.d = oldPlotBounds.d + oldPlotBounds.b;
 									return true;
 								}
 
 								if (!keepGrowth) {
-									aDataPointBounds[0] = oldDataPointBounds;
+									plotBounds[0] = oldPlotBounds;
 								}
 							}
 						}
