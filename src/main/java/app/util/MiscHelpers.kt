@@ -610,11 +610,11 @@ class MiscHelpers : oj_2, gh0, jw1, ValueParser, Releaser, FlagSupplier {
         @JvmStatic
         fun buildDashPattern(inStyle: `in`): Pen {
             val lineWidth = inStyle.c.a.toFloat()
-            val pattern = Pen(inStyle.a(), lineWidth)
+            val pen = Pen(inStyle.a(), lineWidth)
             when (inStyle.c.b) {
                 0 -> {
-                    pattern.setDashStyle(5)
-                    pattern.setDashPattern(
+                    pen.setDashStyle(5)
+                    pen.setDashPattern(
                         if (lineWidth < 2f) {
                             floatArrayOf(19f, 5f)
                         } else {
@@ -623,8 +623,8 @@ class MiscHelpers : oj_2, gh0, jw1, ValueParser, Releaser, FlagSupplier {
                     )
                 }
                 1 -> {
-                    pattern.setDashStyle(5)
-                    pattern.setDashPattern(
+                    pen.setDashStyle(5)
+                    pen.setDashPattern(
                         if (lineWidth < 2f) {
                             floatArrayOf(9f, 6f, 3f, 6f)
                         } else {
@@ -632,14 +632,14 @@ class MiscHelpers : oj_2, gh0, jw1, ValueParser, Releaser, FlagSupplier {
                         }
                     )
                 }
-                6 -> pattern.setDashStyle(0)
+                6 -> pen.setDashStyle(0)
                 8 -> return Pen(
                     HatchBrush(14, m0_2.n(), m0_2.A()),
                     lineWidth
                 )
                 9 -> {
-                    pattern.setDashStyle(5)
-                    pattern.setDashPattern(
+                    pen.setDashStyle(5)
+                    pen.setDashPattern(
                         if (lineWidth < 2f) {
                             floatArrayOf(9f, 3f, 3f, 3f, 3f, 3f)
                         } else {
@@ -648,8 +648,8 @@ class MiscHelpers : oj_2, gh0, jw1, ValueParser, Releaser, FlagSupplier {
                     )
                 }
                 10 -> {
-                    pattern.setDashStyle(5)
-                    pattern.setDashPattern(
+                    pen.setDashStyle(5)
+                    pen.setDashPattern(
                         if (lineWidth < 2f) {
                             // Below width 1.25 the dashes scale with the width, so width 1 gives 3
                             // on and 1.2 off.
@@ -671,9 +671,9 @@ class MiscHelpers : oj_2, gh0, jw1, ValueParser, Releaser, FlagSupplier {
                     HatchBrush(12, m0_2.n(), m0_2.A()),
                     lineWidth
                 )
-                else -> pattern.setDashStyle(0)
+                else -> pen.setDashStyle(0)
             }
-            return pattern
+            return pen
         }
 
         @JvmStatic
