@@ -510,7 +510,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, ComponentFac
 			}
 
 			if (versionIndex == 3) {
-				frameLength = androidx.constraintlayout.core.motion.a_2.c(bitrate, 144, samplingRate, padding);
+				frameLength = bitrate * 144 / samplingRate + padding;
 			} else {
 				final int factor;
 				// The factor 72 is used only for Layer III outside MPEG-1, which matches its 576
@@ -520,7 +520,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, ComponentFac
 				} else {
 					factor = 144;
 				}
-				frameLength = androidx.constraintlayout.core.motion.a_2.c(factor, bitrate, samplingRate, padding);
+				frameLength = factor * bitrate / samplingRate + padding;
 			}
 		}
 		return frameLength;
@@ -791,7 +791,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, ComponentFac
 					n_2 frameBounds = titleFrame.m;
 					frameBounds.a = right - width;
 					int top = bounds.b;
-					frameBounds.b = android.support.v4.media.session.b.c(bounds.d, titleSize.b, 2, top);
+					frameBounds.b = (bounds.d - titleSize.b) / 2 + top;
 					bounds.c = boundsWidth - width;
 				}
 			}
@@ -1371,7 +1371,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, ComponentFac
 								break;
 						}
 
-						float slope = valueAxisHeight * (float) androidx.browser.trusted.g_2.b(chartPlotLayout.y1(), 3.141592653589793, 180.0);
+						float slope = valueAxisHeight * (float) Math.tan(chartPlotLayout.y1() * Math.PI / 180.0);
 						if ((int) (plotRect.p() - loc[yValue].g() + slope) < labelSize.e()) {
 							if (!chartPlotLayout.g().h1() && chartPlotLayout.h()) {
 								plotRect.k(labelSize.e() + plotRect.m() - (int) (plotRect.p() - loc[yValue].g() + slope));
@@ -1566,7 +1566,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, ComponentFac
 								break;
 						}
 
-						float slope = step * (float) androidx.browser.trusted.g_2.b(chartPlotLayout.y1(), 3.141592653589793, 180.0);
+						float slope = step * (float) Math.tan(chartPlotLayout.y1() * Math.PI / 180.0);
 						if ((int) (plotRect.p() - corners[lowerIndex].g() + slope) < newSize1.e()) {
 							if (chartPlotLayout.g().h1() || !chartPlotLayout.h()) {
 								plotRect.k(plotRect.m() - (newSize1.e() - (int) (plotRect.p() - corners[lowerIndex].g() + slope)));
@@ -1939,7 +1939,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, ComponentFac
 								break;
 						}
 
-						float slope = delta * (float) androidx.browser.trusted.g_2.b(chartPlotLayout.t, 3.141592653589793, 180.0);
+						float slope = delta * (float) Math.tan(chartPlotLayout.t * Math.PI / 180.0);
 						n_2 bounds = plotBounds[0];
 						int top = bounds.b;
 						int height = bounds.d;

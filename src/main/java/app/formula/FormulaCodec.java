@@ -171,7 +171,7 @@ public final class FormulaCodec implements MessageSink, cb1 {
                 }
                 case 29: {
                     ++index;
-                    androidx.constraintlayout.core.state.e_2.g(sb, stack);
+                    ListUtils.push(stack, sb.length());
                     // A zero byte means FALSE; any other value means TRUE.
                     sb.append(bytes[index] == 0 ? "FALSE" : "TRUE");
                     ++index;
@@ -184,13 +184,13 @@ public final class FormulaCodec implements MessageSink, cb1 {
                     continue parse;
                 }
                 case 22: {
-                    androidx.constraintlayout.core.state.e_2.g(sb, stack);
+                    ListUtils.push(stack, sb.length());
                     ++index;
                     continue parse;
                 }
                 case 21: {
                     // Wraps the latest operand in parentheses. The stack is left as is.
-                    sb.insert(((Integer) androidx.concurrent.futures.b.d(stack, 1)).intValue(), "(");
+                    sb.insert(stack.get(stack.size() - 1), "(");
                     sb.append(")");
                     ++index;
                     continue parse;
@@ -203,96 +203,96 @@ public final class FormulaCodec implements MessageSink, cb1 {
                 case 19: {
                     // Unary sign. It is inserted in front of the operand and removes no stack
                     // entry, because the count of operands does not change.
-                    sb.insert((Integer) androidx.concurrent.futures.b.d(stack, 1), "-");
+                    sb.insert(stack.get(stack.size() - 1), "-");
                     ++index;
                     continue parse;
                 }
                 case 18: {
-                    sb.insert((Integer) androidx.concurrent.futures.b.d(stack, 1), "+");
+                    sb.insert(stack.get(stack.size() - 1), "+");
                     ++index;
                     continue parse;
                 }
                 case 17: {
-                    sb.insert(((Integer) androidx.concurrent.futures.b.d(stack, 1)).intValue(), ':');
-                    androidx.browser.trusted.g_2.i(stack, 1);
+                    sb.insert(stack.get(stack.size() - 1).intValue(), ':');
+                    stack.remove(stack.size() - 1);
                     ++index;
                     continue parse;
                 }
                 case 16: {
-                    sb.insert(((Integer) androidx.concurrent.futures.b.d(stack, 1)).intValue(), ';');
-                    androidx.browser.trusted.g_2.i(stack, 1);
+                    sb.insert(stack.get(stack.size() - 1).intValue(), ';');
+                    stack.remove(stack.size() - 1);
                     ++index;
                     continue parse;
                 }
                 case 15: {
-                    sb.insert(((Integer) androidx.concurrent.futures.b.d(stack, 1)).intValue(), ' ');
-                    androidx.browser.trusted.g_2.i(stack, 1);
+                    sb.insert(stack.get(stack.size() - 1).intValue(), ' ');
+                    stack.remove(stack.size() - 1);
                     ++index;
                     continue parse;
                 }
                 case 14: {
-                    sb.insert((Integer) androidx.concurrent.futures.b.d(stack, 1), "<>");
-                    androidx.browser.trusted.g_2.i(stack, 1);
+                    sb.insert(stack.get(stack.size() - 1), "<>");
+                    stack.remove(stack.size() - 1);
                     ++index;
                     continue parse;
                 }
                 case 13: {
-                    sb.insert(((Integer) androidx.concurrent.futures.b.d(stack, 1)).intValue(), '>');
-                    androidx.browser.trusted.g_2.i(stack, 1);
+                    sb.insert(stack.get(stack.size() - 1).intValue(), '>');
+                    stack.remove(stack.size() - 1);
                     ++index;
                     continue parse;
                 }
                 case 12: {
-                    sb.insert((Integer) androidx.concurrent.futures.b.d(stack, 1), ">=");
-                    androidx.browser.trusted.g_2.i(stack, 1);
+                    sb.insert(stack.get(stack.size() - 1), ">=");
+                    stack.remove(stack.size() - 1);
                     ++index;
                     continue parse;
                 }
                 case 11: {
-                    sb.insert(((Integer) androidx.concurrent.futures.b.d(stack, 1)).intValue(), '=');
-                    androidx.browser.trusted.g_2.i(stack, 1);
+                    sb.insert(stack.get(stack.size() - 1).intValue(), '=');
+                    stack.remove(stack.size() - 1);
                     ++index;
                     continue parse;
                 }
                 case 10: {
-                    sb.insert((Integer) androidx.concurrent.futures.b.d(stack, 1), "<=");
-                    androidx.browser.trusted.g_2.i(stack, 1);
+                    sb.insert(stack.get(stack.size() - 1), "<=");
+                    stack.remove(stack.size() - 1);
                     ++index;
                     continue parse;
                 }
                 case 9: {
-                    sb.insert(((Integer) androidx.concurrent.futures.b.d(stack, 1)).intValue(), '<');
-                    androidx.browser.trusted.g_2.i(stack, 1);
+                    sb.insert(stack.get(stack.size() - 1).intValue(), '<');
+                    stack.remove(stack.size() - 1);
                     ++index;
                     continue parse;
                 }
                 case 8: {
-                    sb.insert(((Integer) androidx.concurrent.futures.b.d(stack, 1)).intValue(), '&');
-                    androidx.browser.trusted.g_2.i(stack, 1);
+                    sb.insert(stack.get(stack.size() - 1).intValue(), '&');
+                    stack.remove(stack.size() - 1);
                     ++index;
                     continue parse;
                 }
                 case 7: {
-                    sb.insert(((Integer) androidx.concurrent.futures.b.d(stack, 1)).intValue(), '^');
-                    androidx.browser.trusted.g_2.i(stack, 1);
+                    sb.insert(stack.get(stack.size() - 1).intValue(), '^');
+                    stack.remove(stack.size() - 1);
                     ++index;
                     continue parse;
                 }
                 case 6: {
-                    sb.insert(((Integer) androidx.concurrent.futures.b.d(stack, 1)).intValue(), '/');
-                    androidx.browser.trusted.g_2.i(stack, 1);
+                    sb.insert(stack.get(stack.size() - 1).intValue(), '/');
+                    stack.remove(stack.size() - 1);
                     ++index;
                     continue parse;
                 }
                 case 5: {
-                    sb.insert(((Integer) androidx.concurrent.futures.b.d(stack, 1)).intValue(), '*');
-                    androidx.browser.trusted.g_2.i(stack, 1);
+                    sb.insert(stack.get(stack.size() - 1).intValue(), '*');
+                    stack.remove(stack.size() - 1);
                     ++index;
                     continue parse;
                 }
                 case 4: {
-                    sb.insert(((Integer) androidx.concurrent.futures.b.d(stack, 1)).intValue(), '-');
-                    androidx.browser.trusted.g_2.i(stack, 1);
+                    sb.insert(stack.get(stack.size() - 1).intValue(), '-');
+                    stack.remove(stack.size() - 1);
                     ++index;
                     continue parse;
                 }
@@ -301,8 +301,8 @@ public final class FormulaCodec implements MessageSink, cb1 {
                     // stack, which puts it between the two operand texts. One entry is then
                     // removed so the pair counts as a single operand. Every case from 17 down to 3
                     // follows this same pattern.
-                    sb.insert(((Integer) androidx.concurrent.futures.b.d(stack, 1)).intValue(), '+');
-                    androidx.browser.trusted.g_2.i(stack, 1);
+                    sb.insert(stack.get(stack.size() - 1).intValue(), '+');
+                    stack.remove(stack.size() - 1);
                     ++index;
                     continue parse;
                 }
@@ -459,7 +459,7 @@ public final class FormulaCodec implements MessageSink, cb1 {
                 case 43:
                 case 75:
                 case 107: {
-                    androidx.constraintlayout.core.state.e_2.g(sb, stack);
+                    ListUtils.push(stack, sb.length());
                     sb.append("[.#REF!#REF!]");
                     index += 9;
                     continue parse;
@@ -483,8 +483,8 @@ public final class FormulaCodec implements MessageSink, cb1 {
                         // argument list. Only count - 1 arguments are joined, with ',', and only
                         // "(" is inserted, so the text before it comes from that operand.
                         int argCount = (bytes[index] & 0xff) - 1;
-                        for (int arg = 1; arg < argCount; arg = androidx.constraintlayout.core.state.c.c((Integer) androidx.concurrent.futures.b.d(stack,
-                                arg), sb, ',', arg, 1)) {
+                        for (int arg = 1; arg < argCount; arg = androidx.constraintlayout.core.state.c.c(
+                                stack.get(stack.size() - arg), sb, ',', arg, 1)) {
                         }
                         int start = stack.size() - argCount;
                         int insertAt;
@@ -715,7 +715,7 @@ public final class FormulaCodec implements MessageSink, cb1 {
                 }
                 case 31: {
                     double value = BinaryUtils.readDouble(index + 1, bytes);
-                    androidx.constraintlayout.core.state.e_2.g(sb, stack);
+                    ListUtils.push(stack, sb.length());
                     // Values of 1E21 or more, and values whose magnitude is at most 1e-21, are
                     // written in scientific notation. All other values go through e3_2.m0.
                     sb.append(!(value >= 1E21) && !(Math.abs(value) <= 1e-21) ? e3_2.m0(value) : NumberFormats.formatScientific(value));
@@ -724,7 +724,7 @@ public final class FormulaCodec implements MessageSink, cb1 {
                 }
                 case 30: {
                     int value = BinaryUtils.readShort(index + 1, bytes);
-                    androidx.constraintlayout.core.state.e_2.g(sb, stack);
+                    ListUtils.push(stack, sb.length());
                     // The 16-bit value is shown unsigned, so 0xFFFF is written as 65535.
                     sb.append(Integer.toString(value & 0xffff));
                     index += 3;
@@ -783,7 +783,7 @@ public final class FormulaCodec implements MessageSink, cb1 {
                     } else if (attrType == 16) {
                         // Type 16 wraps the most recent operand in SUM(...) without changing the
                         // stack.
-                        sb.insert(((Integer) androidx.appcompat.graphics.drawable.a_2.e(stack, -1)).intValue(), "SUM(");
+                        sb.insert(stack.get(stack.size() - 1), "SUM(");
                         sb.append(")");
                         index += 3;
                     } else {
