@@ -363,7 +363,7 @@ public final class FormulaCodec implements MessageSink, cb1 {
                     index = androidx.constraintlayout.core.state.d_2.d(sb, stack, index, 1);
                     StringBuilder prefix = new StringBuilder("[.");
                     String cellRef = hd0.d(index, bytes);
-                    sb.append(android.support.v4.media.c.e(prefix, cellRef, "]"));
+                    sb.append(prefix).append(cellRef).append("]");
                     index += 4;
                     continue parse;
                 }
@@ -405,7 +405,7 @@ public final class FormulaCodec implements MessageSink, cb1 {
                         rowText = Integer.toString(iRowIndex + 1);
                     }
                     String cellRef = zl0.I(sb2.append(rowText));
-                    sb.append(android.support.v4.media.c.e(prefix, cellRef, "]"));
+                    sb.append(prefix).append(cellRef).append("]");
                     index += 4;
                     continue parse;
                 }
@@ -615,7 +615,7 @@ public final class FormulaCodec implements MessageSink, cb1 {
                                 index += 3;
                                 continue parse;
                             }
-                            functionName = android.support.v4.media.c.e(new StringBuilder(), funcEnum.b, "(");
+                            functionName = funcEnum.b + "(";
                         }
                     }
                     sb.insert(insertAt, functionName);
