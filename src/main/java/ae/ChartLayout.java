@@ -1055,13 +1055,11 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, ComponentFac
 			return;
 		}
 
-		if (((l0_2) ((j10) chartPlotLayout
-				.Y()).a()).q() > 0) {
+		if (((l0_2) chartPlotLayout.Y().a()).q() > 0) {
 			chartPlotLayout.B1().g = true;
 		}
 
-		if (((l0_2) ((j10) chartPlotLayout
-				.Y()).o()).q() > 0) {
+		if (((l0_2) chartPlotLayout.Y().o()).q() > 0) {
 			chartPlotLayout.B1().h = true;
 		}
 
