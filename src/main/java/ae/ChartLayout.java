@@ -58,7 +58,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import kotlinx.coroutines.internal.q_2;
+import kotlinx.coroutines.internal.Symbol;
 
 import n0.m_2;
 import n0.n_2;
@@ -79,7 +79,7 @@ import vh.g_2;
  * interfaces. The class has no instance fields, so every instance behaves the same.
  */
 public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, ComponentFactory {
-	public static final q_2 RESUME_TOKEN = new q_2("RESUME_TOKEN");
+	public static final Symbol RESUME_TOKEN = new Symbol("RESUME_TOKEN");
 	public static final String[] MIME_TYPES = {"audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg"};
 	/**
 	 * Indexed by the header's two sampling-rate bits. These are MPEG-1 rates; the other versions
@@ -111,7 +111,7 @@ public final class ChartLayout implements ml2, g_2, gh0, jw1, p1_2, ComponentFac
 			R.attr.lottie_ignoreDisabledSystemAnimations, R.attr.lottie_imageAssetsFolder, R.attr.lottie_loop,
 			R.attr.lottie_progress, R.attr.lottie_rawRes, R.attr.lottie_renderMode, R.attr.lottie_repeatCount,
 			R.attr.lottie_repeatMode, R.attr.lottie_speed, R.attr.lottie_url};
-	public static final q_2 NO_DECISION = new q_2("NO_DECISION");
+	public static final Symbol NO_DECISION = new Symbol("NO_DECISION");
 	public static final ChartLayout DEFAULT_INSTANCE = new ChartLayout();
 	public static final ChartLayout COMMON_INSTANCE = new ChartLayout();
 	public static final int[] RIPPLE_ATTRS = {R.attr.mrl_rippleAlpha, R.attr.mrl_rippleBackground,

@@ -244,19 +244,19 @@ class MiscHelpers : oj_2, gh0, jw1, ValueParser, Releaser, FlagSupplier {
         val EMPTY_ARRAY = arrayOfNulls<Any>(0)
 
         @JvmField
-        val UNLOCK_FAIL = kotlinx.coroutines.internal.q_2("UNLOCK_FAIL")
+        val UNLOCK_FAIL = kotlinx.coroutines.internal.Symbol("UNLOCK_FAIL")
 
         @JvmField
-        val LOCKED = kotlinx.coroutines.internal.q_2("LOCKED")
+        val LOCKED = kotlinx.coroutines.internal.Symbol("LOCKED")
 
         @JvmField
-        val UNLOCKED = kotlinx.coroutines.internal.q_2("UNLOCKED")
+        val UNLOCKED = kotlinx.coroutines.internal.Symbol("UNLOCKED")
 
         @JvmField
-        val EMPTY_LOCKED = kotlinx.coroutines.sync.a_2(LOCKED)
+        val EMPTY_LOCKED = kotlinx.coroutines.sync.Empty(LOCKED)
 
         @JvmField
-        val EMPTY_UNLOCKED = kotlinx.coroutines.sync.a_2(UNLOCKED)
+        val EMPTY_UNLOCKED = kotlinx.coroutines.sync.Empty(UNLOCKED)
 
         @JvmField
         val third: MiscHelpers = MiscHelpers()

@@ -81,8 +81,8 @@ public class MiscHelpersTest {
         secondary.release((resources.Resource) () -> released[0] = true);
         assertTrue(released[0]);
         assertEquals(Boolean.FALSE, third.get());
-        assertSame(LOCKED, EMPTY_LOCKED.a);
-        assertSame(UNLOCKED, EMPTY_UNLOCKED.a);
+        assertSame(LOCKED, EMPTY_LOCKED.locked);
+        assertSame(UNLOCKED, EMPTY_UNLOCKED.locked);
     }
 
     @Test
